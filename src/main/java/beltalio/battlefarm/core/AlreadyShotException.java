@@ -1,0 +1,11 @@
+package beltalio.battlefarm.core;
+
+public final
+class AlreadyShotException extends Exception
+{
+	public AlreadyShotException()
+	{
+		super();
+    }
+
+}

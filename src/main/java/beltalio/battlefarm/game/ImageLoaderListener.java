@@ -1,0 +1,42 @@
+package beltalio.battlefarm.game;
+
+import playn.a.ck;
+
+final class ImageLoaderListener extends playn.a.x {
+	final ImageLoader loader;
+
+	ImageLoaderListener(ImageLoader loaderHelper) {
+		loader = loaderHelper;
+	}
+
+	@Override
+	public final void a() {
+		ck.e().a();
+		loader.onDone.run();
+	}
+
+	@Override
+	public final void a(int a, int b, int c) {
+		// Remaining is total minus done; when exactly 5 are left, up to 10 more are queued so
+		// loading continues in batches.
+		int remaining = c - a;
+		String message = "Loading assets: " + a + "/" + c + " (" + loader.imageNames.size()
+						+ ") pending=" + remaining + " errors=" + b;
+		ck.e().a();
+		super.a(a, b, c);
+		// Records the count reported by the runner on the loader.
+		loader.loaded = a;
+		if (remaining == 5)
+			loader.loadBatch(10);
+		// The progress callback is optional; the completion callback is always run and must be
+		// set.
+		if (loader.onProgress != null) {
+			loader.onProgress.run();
+		}
+	}
+
+	@Override
+	public final void b() {
+		ck.e().a();
+	}
+}

@@ -1,0 +1,27 @@
+package beltalio.battlefarm.screens;
+
+import playn.a.ck;
+
+import beltalio.battlefarm.game.BoardSize;
+import beltalio.battlefarm.game.GameController;
+import beltalio.battlefarm.game.Vibration;
+
+/**
+ * Picks the 5x5 board, then moves on to team choice.
+ */
+final class Start5x5Listener extends b.t {
+    final ChooseRoleScreen owner;
+
+    Start5x5Listener(ChooseRoleScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        ck.e().a();
+        Vibration.vibrateShort();
+        // The board size must be set before the team screen is shown.
+        GameController.instance().setListener(BoardSize.s5x5);
+        GameController.instance().showChooseTeam();
+    }
+}
