@@ -282,14 +282,14 @@ class Board
     }
     
     
-    public final Collection
+    public final Collection<Target>
 	getTargets ()
     {
         return Collections.unmodifiableCollection(targets);
     }
     
     
-    public final Collection
+    public final Collection<Target>
 	getShotCells ()
     {
         return Collections.unmodifiableCollection(shotCells);
@@ -300,7 +300,7 @@ class Board
      * This returns a new set of all width × height cells, so a 6×6 board gives 36 cells from A1 to
      * F6.
      */
-    public final Set
+    public final Set<Cell>
 	getAllCells ()
     {
         Set output = new HashSet();

@@ -45,7 +45,7 @@ class GameScreen extends az
 		
 		// The controller may not exist yet, for example while the loading screen is shown.
 		if (GameController.isInitialized())
-			GameController.getInstance().shoot(layer);
+			GameController.getInstance().showScreen(layer);
 	}
 	
 	@Override

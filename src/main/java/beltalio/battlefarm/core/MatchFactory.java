@@ -1,6 +1,6 @@
 package beltalio.battlefarm.core;
 
-import beltalio.battlefarm.core.util.PlayerRegistry;
+import beltalio.battlefarm.core.images.PlayerRegistry;
 
 public final
 class MatchFactory

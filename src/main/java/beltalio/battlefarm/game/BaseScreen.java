@@ -86,7 +86,7 @@ public abstract class BaseScreen extends c.b.k {
 			.a(cx.class, cx.o.a(cx.w()))
 			.a();
 
-        final bc paneView = this.q_2;
+        final bc paneView = this.layer;
         final bi root = ui.a(new bi(ui,
 		            stylesheet, 
 		            skin));
@@ -118,8 +118,8 @@ public abstract class BaseScreen extends c.b.k {
 		
 		r.b(group);
 		
-		while(q_2.r() > 0){
-			q_2.b().a();
+		while(layer.r() > 0){
+			layer.b().a();
 		}
 	}
 

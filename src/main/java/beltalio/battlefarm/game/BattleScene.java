@@ -42,7 +42,7 @@ public abstract class BattleScene extends BaseScreen{
 	/* the layer showing the health bar */
 	protected bh healthBarBackground;
 	/* map that relates a battlefield cell with image */
-	protected HashMap cellImages;
+	protected HashMap<Cell, bz> cellImages;
 	protected boolean firstUpdate = true;
 
 	/**

@@ -8,6 +8,7 @@ import c.d.w;
 import c.d.a.g;
 import c.d.b.a_2;
 
+import beltalio.battlefarm.game.BaseScreen;
 import beltalio.battlefarm.game.Fonts;
 import beltalio.battlefarm.game.GameController;
 import beltalio.battlefarm.game.Resources;
@@ -28,9 +29,9 @@ public final class AboutScreen extends BaseScreen
 	static int clickCount = 0;
 	
 	@Override
-	public final void onHide()
+	public final void i()
 	{
-		super.onHide();
+		super.i();
 		
 		clickCount = 0;
 	}

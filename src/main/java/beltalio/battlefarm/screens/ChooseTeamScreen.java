@@ -41,7 +41,7 @@ public final class ChooseTeamScreen extends BaseScreen {
         // T1
         t1Button = new at(t1OffImage);
         var t1ButtonX = 0f;
-        var t1ButtonY = GameController.instance().getWorldHeight() - t1OffImage.b();
+        var t1ButtonY = GameController.getInstance().getWorldHeight() - t1OffImage.b();
 
         // Each listener gets the images for its own "on" state and the other team's "off" state,
         // so only one button ever looks selected.
@@ -51,8 +51,8 @@ public final class ChooseTeamScreen extends BaseScreen {
 
         // T2
         t2Button = new at(t2OffImage);
-        var t2ButtonX = GameController.instance().getWorldWidth() - t2OffImage.a();
-        var t2ButtonY = GameController.instance().getWorldHeight() - t2OffImage.b();
+        var t2ButtonX = GameController.getInstance().getWorldWidth() - t2OffImage.a();
+        var t2ButtonY = GameController.getInstance().getWorldHeight() - t2OffImage.b();
 
         t2Button.c().a(new SelectTeamT2Listener(this, t1OffImage, t2OnImage));
         content.a(a_2.b(t2Button, t2ButtonX, t2ButtonY));
@@ -62,7 +62,7 @@ public final class ChooseTeamScreen extends BaseScreen {
         var playButtonDownImage = Resources.getImage("label_play_down");
         playButton = new at(playButtonImage, playButtonDownImage);
 
-        var playButtonX = GameController.instance().getWorldWidth() / 2f - (playButtonImage.a() / 2f);
+        var playButtonX = GameController.getInstance().getWorldWidth() / 2f - (playButtonImage.a() / 2f);
         var playButtonY = 180f;
         playButton.c().a(new PlayButtonListener(this));
 

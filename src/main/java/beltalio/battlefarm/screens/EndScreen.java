@@ -51,7 +51,7 @@ public final class EndScreen extends BaseScreen {
         this.team = team;
 
         // Vibration and sound fire on construction, not when the content is built.
-        Vibration.vibrate(Vibration.PATTERN);
+        Vibration.vibratePattern(Vibration.PATTERN);
         if (win) {
             Resources.getSound("sound_player_win").e();
         } else {
@@ -75,14 +75,14 @@ public final class EndScreen extends BaseScreen {
 
         // Coordinates are authored for a world 1160 wide; e.g. a 580-wide world halves 800 to 400.
         // The y values use the same ratio.
-        var ratio = GameController.instance().getWorldWidth() / 1160f;
+        var ratio = GameController.getInstance().getWorldWidth() / 1160f;
         for (var k = 10; k > 0; k--) {
             var pImage = Resources.getImage(prefix + team + "-p" + Resources.toTwoDigits(k));
             var pLayer = ck.b().a(pImage);
 
             // Each figure starts at the bottom, moves to its target, then tweens again with x and
             // y passed swapped.
-            animator.a(layer, pLayer, xPositions[plate][k - 1] * ratio, GameController.instance().getWorldHeight() - pImage.b()).a().e(pLayer)
+            animator.a(layer, pLayer, xPositions[plate][k - 1] * ratio, GameController.getInstance().getWorldHeight() - pImage.b()).a().e(pLayer)
                     .a(pLayer).e(xPositions[plate][k - 1] * ratio).f(yPositions[plate][k - 1] * ratio).d(1000f).d().a().a(pLayer)
                     .e(yPositions[plate][k - 1] * ratio).f(xPositions[plate][k - 1] * ratio).d(1000f).d();
         }
@@ -107,7 +107,7 @@ public final class EndScreen extends BaseScreen {
         var newGameImage = Resources.getImage("label_end_newgame");
         var newGameDownImage = Resources.getImage("label_end_newgame_down");
         var newGameButton = new at(newGameImage, newGameDownImage);
-        var newGameButtonX = GameController.instance().getWorldWidth() - newGameImage.a() - 70f;
+        var newGameButtonX = GameController.getInstance().getWorldWidth() - newGameImage.a() - 70f;
         var newGameButtonY = 60f;
 
         newGameButton.c().a(new LoadingContinueAction(this));

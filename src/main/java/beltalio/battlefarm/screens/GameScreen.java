@@ -17,7 +17,7 @@ import beltalio.battlefarm.game.GameController;
 import beltalio.battlefarm.game.GamePhase;
 import beltalio.battlefarm.game.Resources;
 import beltalio.battlefarm.game.Vibration;
-import beltalio.battlefarm.core.sprites.PlayerRegistry;
+import beltalio.battlefarm.core.images.PlayerRegistry;
 
 /**
  * The fight board for one field: it resolves shots, plays feedback and updates the health bar.
@@ -46,7 +46,7 @@ public final class GameScreen extends BattleScene {
                         if (pos.equals(cell)) {
                             locationIndex = index;
                             var image = PlayerRegistry.hitImage(ship, index);
-                            markCell(pos, image);
+                            popCell(pos, image);
                             break;
                         }
                         ++index;
@@ -57,10 +57,10 @@ public final class GameScreen extends BattleScene {
                     for (var pos : ship.getPositions()) {
                         var image = PlayerRegistry.segmentImage(ship, index);
                         if (pos.equals(cell)) {
-                            markCell(pos, image);
+                            popCell(pos, image);
                             locationIndex = index;
                         } else
-                            revealCell(pos, image);
+                            addCell(pos, image);
                         ++index;
                     }
                     Vibration.vibrate(300L);
@@ -78,7 +78,7 @@ public final class GameScreen extends BattleScene {
         if (!hit) {
             Vibration.vibrate(30L);
             Resources.getSound("sound_missed").e();
-            markCell(cell, PlayerRegistry.missImage());
+            popCell(cell, PlayerRegistry.missImage());
         }
 
         paintHealthBar();
@@ -95,9 +95,9 @@ public final class GameScreen extends BattleScene {
         }
 
         // team image
-        var szsImage = Resources.getImage("img_match_sx_" + GameController.instance().getTeam2());
+        var szsImage = Resources.getImage("img_match_sx_" + GameController.getInstance().getTeam2());
         var szsLayer = ck.b().a(szsImage);
-        var flagTop = GameController.instance().getWorldHeight() - szsLayer.n();
+        var flagTop = GameController.getInstance().getWorldHeight() - szsLayer.n();
         var flagLeft = (fieldX - szsLayer.m()) / 2f;
         layer.a(szsLayer, flagLeft, flagTop);
 
@@ -106,7 +106,7 @@ public final class GameScreen extends BattleScene {
         var toggleSXDownImage = Resources.getImage("label_toggle_sx_down");
         var toggleButton = new at(toggleSXImage, toggleSXDownImage);
         var toggleButtonX = 30f;
-        var toggleButtonY = GameController.instance().getWorldHeight() - 30f - toggleSXImage.b();
+        var toggleButtonY = GameController.getInstance().getWorldHeight() - 30f - toggleSXImage.b();
 
         toggleButton.c().a(new ToggleSxListener(this));
 
@@ -129,19 +129,19 @@ public final class GameScreen extends BattleScene {
 
     @Override
     protected final bf createCellImage() {
-        return Resources.getImage("bg_match_" + GameController.instance().getTeam2());
+        return Resources.getImage("bg_match_" + GameController.getInstance().getTeam2());
     }
 
     @Override
     protected final String getTeamName() {
-        return GameController.instance().getTeam2();
+        return GameController.getInstance().getTeam2();
     }
 
     @Override
     public final void i() {
         ck.e().a();
         super.i();
-        GameController.instance().reevaluateRules();
+        GameController.getInstance().reevaluateRules();
     }
 
 }

@@ -5,6 +5,7 @@ import c.d.b_2;
 import c.d.a.g;
 import c.d.b.a_2;
 
+import beltalio.battlefarm.game.BaseScreen;
 import beltalio.battlefarm.game.GameController;
 import beltalio.battlefarm.game.GameState;
 import beltalio.battlefarm.game.Resources;
@@ -109,15 +110,15 @@ public final class LoadingScreen extends BaseScreen
 		layer.a(studioLogoLayer, studioLogoX, 45.0f);
 		
 		// Start Animations
-		anim.a(layer, cloudsLayer, x, 0.0f).a().d(cloudsLayer).e(0.0f).f(1.0f).d(2400.0f).c();
-		anim.a(layer, logoLayer, centerLogoX, centerLogoY).a().d(logoLayer).e(0.0f).f(1.0f).d(2400.0f).c();
+		animator.a(layer, cloudsLayer, x, 0.0f).a().d(cloudsLayer).e(0.0f).f(1.0f).d(2400.0f).c();
+		animator.a(layer, logoLayer, centerLogoX, centerLogoY).a().d(logoLayer).e(0.0f).f(1.0f).d(2400.0f).c();
 		// The planes wait 1200 ms and then slide for 1200 ms, so they arrive when the fade-ins
 		// finish.
-		anim.a(1200.0f).a().a(layer, planesT2Layer, planesT2Start, 0.0f).a().a(planesT2Layer).e(planesT2Start).f(planesT2End).d(1200.0f).c();
-		anim.a(1200.0f).a().a(layer, planesT1Layer, planesT1X, 0.0f).a().a(planesT1Layer).e(planesT1X).f(centerLogoX).d(1200.0f).c();
+		animator.a(1200.0f).a().a(layer, planesT2Layer, planesT2Start, 0.0f).a().a(planesT2Layer).e(planesT2Start).f(planesT2End).d(1200.0f).c();
+		animator.a(1200.0f).a().a(layer, planesT1Layer, planesT1X, 0.0f).a().a(planesT1Layer).e(planesT1X).f(centerLogoX).d(1200.0f).c();
 
 		// Runs when the animations end
-		anim.a(2400.0f).a().a(new Runnable()
+		animator.a(2400.0f).a().a(new Runnable()
 		{
 			@Override
 			public void run()

@@ -8,6 +8,7 @@ import c.d.w;
 import c.d.a.g;
 import c.d.b.a_2;
 
+import beltalio.battlefarm.game.BaseScreen;
 import beltalio.battlefarm.game.GameController;
 import beltalio.battlefarm.game.Resources;
 import beltalio.battlefarm.game.Vibration;

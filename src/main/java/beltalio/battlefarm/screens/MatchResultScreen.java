@@ -44,9 +44,9 @@ public final class MatchResultScreen extends BaseScreen {
         // The left panel is centred in the quarter left of the planes image and the right one
         // mirrors it; e.g. world 1160 and planes 560 give a left centre at 150 and a right centre
         // at 1010.
-        var x = mine ? (GameController.instance().getWorldWidth() - planesImage.a()) / 4f - healthImage.a() / 2f : GameController.instance().getWorldWidth() - (GameController.instance().getWorldWidth() - planesImage.a()) / 4f
+        var x = mine ? (GameController.getInstance().getWorldWidth() - planesImage.a()) / 4f - healthImage.a() / 2f : GameController.getInstance().getWorldWidth() - (GameController.getInstance().getWorldWidth() - planesImage.a()) / 4f
                 - healthImage.a() / 2f;
-        var y = GameController.instance().getWorldHeight() - healthImage.b() - 15f;
+        var y = GameController.getInstance().getWorldHeight() - healthImage.b() - 15f;
 
         layer.a(healthLayer, x, y);
 
@@ -55,8 +55,8 @@ public final class MatchResultScreen extends BaseScreen {
         barCanvas = ck.b().a(healthLayer.m(), 420f);
         barImage = ck.b().a(barCanvas);
         barImage.b(10f);
-        layer.a(barImage, x, GameController.instance().getWorldHeight() - 420f - 15f);
-        var field = mine ? GameController.instance().getPlayer1Field() : GameController.instance().getPlayer2Field();
+        layer.a(barImage, x, GameController.getInstance().getWorldHeight() - 420f - 15f);
+        var field = mine ? GameController.getInstance().getPlayer1Field() : GameController.getInstance().getPlayer2Field();
 
         // one row of boxes per ship, one box per ship cell; sunk ships are highlighted
         var rowY = 12f;
@@ -124,21 +124,21 @@ public final class MatchResultScreen extends BaseScreen {
         // win or lose
         var winLoseImage = Resources.getImage(win ? "img_win" : "img_lose_" + team);
         var winLoseLayer = ck.b().a(winLoseImage);
-        var winLoseX = (GameController.instance().getWorldWidth() - winLoseLayer.m()) / 2f;
+        var winLoseX = (GameController.getInstance().getWorldWidth() - winLoseLayer.m()) / 2f;
         var winLoseY = 60f;
         layer.a(winLoseLayer, winLoseX, winLoseY);
 
         // planes
         planesImage = Resources.getImage("img_planes_" + team);
         var planesLayer = ck.b().a(planesImage);
-        var planesX = (GameController.instance().getWorldWidth() - planesLayer.m()) / 2f;
-        var planesY = (GameController.instance().getWorldHeight() - planesLayer.n()) / 2f;
+        var planesX = (GameController.getInstance().getWorldWidth() - planesLayer.m()) / 2f;
+        var planesY = (GameController.getInstance().getWorldHeight() - planesLayer.n()) / 2f;
         layer.a(planesLayer, planesX, planesY);
 
         // scoreboard
         var scoreBoardImage = Resources.getImage("img_score");
         var scoreBoardLayer = ck.b().a(scoreBoardImage);
-        var scoreBoardX = (GameController.instance().getWorldWidth() - scoreBoardLayer.m()) / 2f;
+        var scoreBoardX = (GameController.getInstance().getWorldWidth() - scoreBoardLayer.m()) / 2f;
         var scoreBoardY = 285f;
         layer.a(scoreBoardLayer, scoreBoardX, scoreBoardY);
 
@@ -151,8 +151,8 @@ public final class MatchResultScreen extends BaseScreen {
         var scoreCanvasY = 360f;
         layer.a(scoreLayer, scoreCanvasX, scoreCanvasY);
         // The score shows the hits on player 2's field first, then the hits on player 1's.
-        var deadShips2 = Integer.toString(GameController.instance().getPlayer2Field().getHitShots().size());
-        var deadShips1 = Integer.toString(GameController.instance().getPlayer1Field().getHitShots().size());
+        var deadShips2 = Integer.toString(GameController.getInstance().getPlayer2Field().getHitShots().size());
+        var deadShips1 = Integer.toString(GameController.getInstance().getPlayer1Field().getHitShots().size());
         var score = deadShips2 + " / " + deadShips1;
         var scoreText = ck.b().a(score, Fonts.boldStyle);
         scoreCanvas.c().a(c.e.a_2.a);
@@ -164,7 +164,7 @@ public final class MatchResultScreen extends BaseScreen {
         var newGameImage = Resources.getImage("label_end_newgame");
         var newGameDownImage = Resources.getImage("label_end_newgame_down");
         var newGameButton = new at(newGameImage, newGameDownImage);
-        var newGameButtonX = (GameController.instance().getWorldWidth() - newGameImage.a()) / 2f;
+        var newGameButtonX = (GameController.getInstance().getWorldWidth() - newGameImage.a()) / 2f;
         var newGameButtonY = 470f;
 
         newGameButton.c().a(new NewGameButtonListener(this));

@@ -34,7 +34,7 @@ public final class MatchScreen extends BattleScene {
 	 * cell.
 	 */
 	@Override
-	public void onCellSelected(Cell position) {
+	public void onShot(Cell position) {
 		boolean isHit = false;
 		int pos;
 		for (Target target : field.getTargets()) {
@@ -50,7 +50,7 @@ public final class MatchScreen extends BattleScene {
 					for (Cell cell : cells) {
 						if (cell.equals(position)) {
 							placeCell(cell, PlayerRegistry.attackImage());
-							showAttackedCell(cell, PlayerRegistry.hitImage(target, pos));
+							popCell(cell, PlayerRegistry.hitImage(target, pos));
 							break;
 						}
 						pos++;
@@ -71,10 +71,10 @@ public final class MatchScreen extends BattleScene {
 						placeCell(cell, PlayerRegistry.attackImage());
 						bf bg = PlayerRegistry.sunkImage(target, pos);
 						if (cell.equals(position)) {
-							showAttackedCell(cell, bg);
+							popCell(cell, bg);
 							position_pos = pos;
 						} else {
-							showRevealedCell(cell, bg);
+							addCell(cell, bg);
 						}
 						pos++;
 					}
@@ -93,7 +93,7 @@ public final class MatchScreen extends BattleScene {
 		if (!isHit) {
 			Vibration.vibrate(30);
 			Resources.getSound("sound_missed").e();
-			showAttackedCell(position, PlayerRegistry.missImage());
+			popCell(position, PlayerRegistry.missImage());
 		}
 		// The health bar is repainted after every shot, hit or miss.
 		paintHealthBar();
@@ -150,7 +150,7 @@ public final class MatchScreen extends BattleScene {
 				Cell[] cells = target.getPositions();
 				int pos = 0;
 				for (Cell position : cells) {
-					showRevealedCell(position, PlayerRegistry.teamImage(target, pos));
+					addCell(position, PlayerRegistry.teamImage(target, pos));
 					pos++;
 				}
 			}
@@ -159,10 +159,10 @@ public final class MatchScreen extends BattleScene {
 	}
 
 	@Override
-	public void onExit() {
+	public void i() {
 		// The parent exit runs before the rules are re-evaluated.
 		ck.e().a();
-		super.onExit();
+		super.i();
 		GameController.getInstance().reevaluateRules();
 	}
 

@@ -19,6 +19,6 @@ final class NewGameButtonListener extends b.t {
     public final void a() {
         ck.e().a();
         Vibration.vibrateShort();
-        GameController.instance().startNewGame();
+        GameController.getInstance().startNewGame();
     }
 }

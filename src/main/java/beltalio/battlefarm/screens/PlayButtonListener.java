@@ -19,7 +19,7 @@ final class PlayButtonListener extends b.t {
     public final void a() {
         ck.e().a();
         Vibration.vibrateShort();
-        GameController.instance().prepareMatch();
-        GameController.instance().showPrepareMatch();
+        GameController.getInstance().prepareMatch();
+        GameController.getInstance().showPrepareMatch();
     }
 }

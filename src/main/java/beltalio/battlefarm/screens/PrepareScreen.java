@@ -29,7 +29,7 @@ public final class PrepareScreen extends BattleScene {
 	}
 
 	@Override
-	public void onCellSelected(Cell dontKnow) {
+	public void onShot(Cell dontKnow) {
 		for (Cell cell : field.getAllCells()) {
 			placeCell(cell, PlayerRegistry.preparedImage());
 		}
@@ -40,7 +40,7 @@ public final class PrepareScreen extends BattleScene {
 				int pos = 0;
 				Cell[] cells = target.getPositions();
 				for (Cell position : cells) {
-					showRevealedCell(position, PlayerRegistry.teamImage(target, pos));
+					addCell(position, PlayerRegistry.teamImage(target, pos));
 					pos++;
 				}
 			}

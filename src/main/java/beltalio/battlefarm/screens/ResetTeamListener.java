@@ -21,6 +21,6 @@ final class ResetTeamListener extends b.t {
 		ck.e().a();
 		Vibration.vibrateShort();
 		owner.field.placeShips();
-		owner.onCellSelected(Cell.empty());
+		owner.onShot(Cell.empty());
 	}
 }

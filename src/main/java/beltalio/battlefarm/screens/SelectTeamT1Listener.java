@@ -29,10 +29,10 @@ final class SelectTeamT1Listener extends b.t {
         ck.e().a();
         Vibration.vibrateShort();
         // The default order is set again on every press, so pressing T2 then T1 undoes the swap.
-        GameController.instance().setDefaultTeams();
+        GameController.getInstance().setDefaultTeams();
         owner.t1Button.a(t1OnImage);
         owner.t2Button.a(t2OffImage);
-        owner.root.a(bo.r.a(new g(Resources.getImage("bg_choose_team_blank"))));
+        owner.group.a(bo.r.a(new g(Resources.getImage("bg_choose_team_blank"))));
         owner.playButton.b(true);
     }
 }

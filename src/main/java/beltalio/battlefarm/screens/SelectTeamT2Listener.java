@@ -30,10 +30,10 @@ final class SelectTeamT2Listener extends b.t {
         Vibration.vibrateShort();
         // This calls swapTeams on each press rather than setting a fixed order, so its effect
         // depends on the current team order.
-        GameController.instance().swapTeams();
+        GameController.getInstance().swapTeams();
         owner.t1Button.a(t1OffImage);
         owner.t2Button.a(t2OnImage);
-        owner.root.a(bo.r.a(new g(Resources.getImage("bg_choose_team_blank"))));
+        owner.group.a(bo.r.a(new g(Resources.getImage("bg_choose_team_blank"))));
         owner.playButton.b(true);
     }
 }

@@ -25,7 +25,7 @@ final class ShotCallback extends co {
     public final void a(cp event) {
         try {
             Vibration.vibrateShort();
-            GameController.instance().shoot(cell);
+            GameController.getInstance().shoot(cell);
         } catch (AlreadyShotException ex) {
             ck.e().a();
         }

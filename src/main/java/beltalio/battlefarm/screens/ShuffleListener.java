@@ -46,7 +46,7 @@ final class ShuffleListener extends b.t {
 		Vibration.vibrateShort();
 		owner.field.placeShips();
 		// Cell.empty() is only there to trigger a full redraw; the cell is ignored.
-		owner.onCellSelected(Cell.empty());
+		owner.onShot(Cell.empty());
 		arrangeImage.a(false);
 		teamImage.a(false);
 		logoImage.a(true);

@@ -19,6 +19,6 @@ final class ToggleSxListener extends b.t {
     public final void a() {
         ck.e().a();
         Vibration.vibrateShort();
-        GameController.instance().startManualMatch();
+        GameController.getInstance().startManualMatch();
     }
 }

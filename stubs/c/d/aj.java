@@ -1,0 +1,7 @@
+package c.d;
+
+/**
+ * Stand-in for one of the engine's element classes, which the game only names in its stylesheet.
+ */
+public class aj {
+}

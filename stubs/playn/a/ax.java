@@ -1,0 +1,8 @@
+package playn.a;
+
+/**
+ * Stand-in for the engine's font style.
+ */
+public enum ax {
+	PLAIN, BOLD
+}
