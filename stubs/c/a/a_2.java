@@ -60,18 +60,9 @@ public class a_2 {
 	/** Waits. */
 	public g a(float ms) {
 		return add(new g() {
-			float elapsed;
-
-			@Override
-			void init() {
-				super.init();
-				elapsed = 0;
-			}
-
 			@Override
 			float step(float dt) {
-				elapsed += dt;
-				return elapsed >= ms ? elapsed - ms : -1;
+				return advance(dt, ms);
 			}
 		});
 	}

@@ -9,6 +9,7 @@ public abstract class g {
 	r repeat;
 	a_2 then;
 	boolean done;
+	float elapsed;
 
 	public a_2 a() {
 		if (then == null) {
@@ -20,10 +21,17 @@ public abstract class g {
 
 	void init() {
 		done = false;
+		elapsed = 0;
 		if (then != null)
 			then.live = false;
 	}
 
 	/** Advances by dt ms; gives the time left over once finished, or a negative number. */
 	abstract float step(float dt);
+
+	/** Advances a timed animation by dt ms; it lasts the given length. */
+	float advance(float dt, float length) {
+		elapsed += dt;
+		return elapsed >= length ? elapsed - length : -1;
+	}
 }

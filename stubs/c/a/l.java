@@ -10,7 +10,6 @@ public class l extends g {
 	static final float FRAME_MS = 100;
 	final bh layer;
 	final t source;
-	float elapsed;
 
 	public l(bh layer, t source) {
 		this.layer = layer;
@@ -20,14 +19,11 @@ public class l extends g {
 	@Override
 	void init() {
 		super.init();
-		elapsed = 0;
 		layer.a(source.book.image);
 	}
 
 	@Override
 	float step(float dt) {
-		elapsed += dt;
-		float length = source.book.frames * FRAME_MS;
-		return elapsed >= length ? elapsed - length : -1;
+		return advance(dt, source.book.frames * FRAME_MS);
 	}
 }

@@ -10,7 +10,7 @@ public class n extends g {
 	static final int X = 0, Y = 1, SCALE = 2, ALPHA = 3;
 	final bz layer;
 	final int value;
-	float from, to, duration, elapsed;
+	float from, to, duration;
 	int easing;
 
 	n(bz layer, int value) {
@@ -58,14 +58,8 @@ public class n extends g {
 	}
 
 	@Override
-	void init() {
-		super.init();
-		elapsed = 0;
-	}
-
-	@Override
 	float step(float dt) {
-		elapsed += dt;
+		float left = advance(dt, duration);
 		float t = duration <= 0 ? 1 : Math.min(1, elapsed / duration);
 		switch (easing) {
 		case 1:
@@ -90,6 +84,6 @@ public class n extends g {
 			layer.e(now);
 		else
 			layer.alpha = now;
-		return elapsed >= duration ? elapsed - duration : -1;
+		return left;
 	}
 }

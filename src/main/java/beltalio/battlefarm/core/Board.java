@@ -289,7 +289,7 @@ class Board
     }
     
     
-    public final Collection<Target>
+    public final Collection
 	getShotCells ()
     {
         return Collections.unmodifiableCollection(shotCells);

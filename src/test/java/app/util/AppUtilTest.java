@@ -1,0 +1,54 @@
+package app.util;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class AppUtilTest
+{
+	@Test
+	void warnWritesPairsAndPassesTheThrowable()
+	{
+		List<Object> written = new ArrayList<Object>();
+		RuntimeException failure = new RuntimeException("boom");
+		LogOutput saved = Log.output;
+		Log.output = (tag, message, exception) -> written.addAll(List.of(tag, message, exception));
+		try
+		{
+			new Log("net").warn("message", "k", "v", failure);
+		}
+		finally
+		{
+			Log.output = saved;
+		}
+		assertEquals(List.of("net", "message [k=v]", failure), written);
+	}
+
+	@Test
+	void tagLevelOverridesMinLevel()
+	{
+		LogFilter filter = new LogFilter();
+		filter.minLevel = LogLevel.ERROR;
+		filter.tagLevels.put("net", LogLevel.DEBUG);
+		assertTrue(filter.isLoggable(LogLevel.INFO, "net"));
+		assertFalse(filter.isLoggable(LogLevel.INFO, "ui"));
+	}
+
+	@Test
+	void easingsRunFromBeginToBeginPlusChange()
+	{
+		Easing[] curves = { new EaseInBack(), new EaseInOutCubic(), new EaseOutBack(), new EaseOutBounce() };
+		for (Easing curve : curves)
+		{
+			String name = curve.getClass().getSimpleName();
+			assertEquals(2f, curve.ease(2, 5, 0, 10), 1e-4f, name);
+			assertEquals(7f, curve.ease(2, 5, 10, 10), 1e-4f, name);
+		}
+		// EaseOutElastic starts from change, as its comment says.
+		assertEquals(5f, new EaseOutElastic().ease(2, 5, 0, 10), 1e-4f);
+		assertEquals(7f, new EaseOutElastic().ease(2, 5, 10, 10), 1e-4f);
+	}
+}
