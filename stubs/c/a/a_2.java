@@ -8,8 +8,9 @@ import playn.a.bz;
 
 /**
  * Stand-in for the engine's animation builder. The animator is one too: what is added to it starts
- * at once and runs side by side, on the time given to update(). Any other builder holds its
- * animations until the animation it follows ends, or its repeat starts again.
+ * on its next update, once the caller has set it up, and runs side by side, on the time given to
+ * update(). Any other builder holds its animations until the animation it follows ends, or its
+ * repeat starts again; added after that, they start on the next update too.
  */
 public class a_2 {
 	final a_2 root;
@@ -17,6 +18,7 @@ public class a_2 {
 	final List<g> held = new ArrayList<>();
 	boolean live;
 	private List<g> running;
+	private List<g> pending = new ArrayList<>();
 	private float last = Float.NaN;
 
 	/** An animator. */
@@ -104,6 +106,10 @@ public class a_2 {
 				finish(animation, left);
 			}
 		}
+		List<g> starting = pending;
+		pending = new ArrayList<>();
+		for (g animation : starting)
+			start(animation, 0);
 	}
 
 	<T extends g> T add(T animation) {
@@ -112,7 +118,7 @@ public class a_2 {
 		if (this != root)
 			held.add(animation);
 		if (live)
-			root.start(animation, 0);
+			root.pending.add(animation);
 		return animation;
 	}
 

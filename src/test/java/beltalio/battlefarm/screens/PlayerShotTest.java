@@ -35,13 +35,20 @@ class PlayerShotTest {
 
 		String sunk = Play.tapCell(two.getPositions()[1], 5) + Play.run("wait 1200", "show");
 		assertTrue(sunk.contains("vibrate 300"));
-		assertTrue(sunk.contains("image T2_" + two.getImageIds()[0] + "_GR.png"));
-		assertTrue(sunk.contains("image T2_" + two.getImageIds()[1] + "_GR.png"));
+		assertTrue(sunk.contains(shown("T2_" + two.getImageIds()[0] + "_GR", first)));
+		assertTrue(sunk.contains(shown("T2_" + two.getImageIds()[1] + "_GR", two.getPositions()[1])));
 		assertTrue(sunk.contains("canvas [7, 2]"));
 
-		String miss = Play.tapCell(Play.water(), 5) + Play.run("show");
+		Cell water = Play.water();
+		String miss = Play.tapCell(water, 5) + Play.run("wait 20000", "show");
 		assertTrue(miss.contains("sound sounds/sound_missed.wav"));
-		assertTrue(miss.contains("image T1_missed.png"));
+		assertTrue(miss.contains(shown("T1_missed", water)));
 		assertTrue(miss.contains("canvas [7, 2]"));
+	}
+
+	/** How show lists the image on the cell of the 5x5 fight board once its pop has ended. */
+	private static String shown(String image, Cell cell) {
+		return "image " + image + ".png " + Math.round(214 + (cell.getNumber() - 1) * 121.2f) + " "
+				+ Math.round(19 + (cell.getLetterIndex() - 1) * 121.2f) + " 117 117";
 	}
 }
