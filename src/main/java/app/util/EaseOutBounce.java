@@ -6,6 +6,9 @@ class EaseOutBounce extends Easing
 	@Override
 	public final float ease (float begin, float change, float time, float duration)
 	{
+		if (duration == 0)
+			return begin + change;
+
 		// There are four parabolic arcs split at 1/2.75, 2/2.75 and 2.5/2.75, and each one ends a
 		// bit closer to begin + change.
 		if ((time /= duration) < (float)1 / (float)2.75)

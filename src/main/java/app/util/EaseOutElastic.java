@@ -3,13 +3,12 @@ package app.util;
 final
 class EaseOutElastic extends Easing
 {
-	// starts at 'change', oscillates with amplitude 'begin' and settles at 'begin + change'
+	// starts at 'begin', oscillates with amplitude 'change' and settles at 'begin + change'
 	@Override
 	public final float ease (float begin, float change, float time, float duration)
 	{
-		// When time is 0 this returns change alone, not begin.
 		if (time == 0)
-			return change;
+			return begin;
 
 		if ((time /= duration) == 1)
 			return begin + change;
@@ -19,6 +18,6 @@ class EaseOutElastic extends Easing
 		float period = duration * 0.3f;
 		float shift = period / (float)4;
 
-		return change + (begin * (float)Math.pow(2, -10 * time) * (float)Math.sin((time * duration - shift) * (2 * (float)Math.PI) / period) + begin);
+		return begin + (change * (float)Math.pow(2, -10 * time) * (float)Math.sin((time * duration - shift) * (2 * (float)Math.PI) / period) + change);
 	}
 }

@@ -40,15 +40,14 @@ class AppUtilTest
 	@Test
 	void easingsRunFromBeginToBeginPlusChange()
 	{
-		Easing[] curves = { new EaseInBack(), new EaseInOutCubic(), new EaseOutBack(), new EaseOutBounce() };
+		Easing[] curves = { new EaseInBack(), new EaseInOutCubic(), new EaseOutBack(), new EaseOutBounce(), new EaseOutElastic() };
 		for (Easing curve : curves)
 		{
 			String name = curve.getClass().getSimpleName();
 			assertEquals(2f, curve.ease(2, 5, 0, 10), 1e-4f, name);
 			assertEquals(7f, curve.ease(2, 5, 10, 10), 1e-4f, name);
 		}
-		// EaseOutElastic starts from change, as its comment says.
-		assertEquals(5f, new EaseOutElastic().ease(2, 5, 0, 10), 1e-4f);
-		assertEquals(7f, new EaseOutElastic().ease(2, 5, 10, 10), 1e-4f);
+		// A tenth of the way in, EaseOutElastic overshoots by a quarter of change.
+		assertEquals(125f, new EaseOutElastic().ease(0, 100, 1, 10), 1e-3f);
 	}
 }

@@ -51,7 +51,7 @@ public final class LoadingScreen extends BaseScreen
 			// Marks run from 12 to 308, leaving a 12 margin on each side of the 320 wide surface.
 			float currentWidth = 12.0f + ( (i) * (296.0f / 9.0f) );
 			
-			if(i <= value)
+			if(i < value)
 			{
 				progressSurface.c().a(c.e.a_2.a);
 				progressSurface.c().a(currentWidth);
