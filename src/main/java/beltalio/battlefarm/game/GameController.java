@@ -53,7 +53,7 @@ public final class GameController {
 	/* whether sound is enabled */
 	private static boolean soundOn;
 
-	private static boolean musicOn;
+	private static boolean vibrationOn;
 
 	private static aj timer;
 
@@ -117,13 +117,13 @@ public final class GameController {
 		}
 	}
 
-	public static void toggleMusic() {
-		if (musicOn) {
-			musicOn = false;
+	public static void toggleVibration() {
+		if (vibrationOn) {
+			vibrationOn = false;
 			OptionsScreen.vibrateOnButton.b(false);
 			OptionsScreen.vibrateOffButton.b(true);
 		} else {
-			musicOn = true;
+			vibrationOn = true;
 			OptionsScreen.vibrateOnButton.b(true);
 			OptionsScreen.vibrateOffButton.b(false);
 
@@ -232,17 +232,17 @@ public final class GameController {
 		return soundOn;
 	}
 
-	public static void enableMusic() {
-		musicOn = true;
+	public static void enableVibration() {
+		vibrationOn = true;
 	}
 
 	/**
-	 * used to know if music is enabled
+	 * used to know if vibration is enabled
 	 *
-	 * @return true if the music is enabled, false otherwise
+	 * @return true if vibration is enabled, false otherwise
 	 */
-	public static boolean isMusicOn() {
-		return musicOn;
+	public static boolean isVibrationOn() {
+		return vibrationOn;
 	}
 
 	/**

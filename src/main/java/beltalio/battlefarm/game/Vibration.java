@@ -5,14 +5,14 @@ import playn.a.ck;
 
 
 /**
- * Vibration is gated by the music setting, and does nothing until a backend has been set.
+ * Vibration is gated by the vibration setting, and does nothing until a backend has been set.
  */
 public final class Vibration { 
 	private static VibratorBackend vibrator;
 	public static final long[] PATTERN = { 0,100,100,100,100,100,100,100 };
 	
 	public static void vibrate(final long millis) {
-		if (GameController.isMusicOn() && isAvailable()) {
+		if (GameController.isVibrationOn() && isAvailable()) {
 			cd logger = ck.e();
 			String message = "Calling vibrator " + millis + "ms";
 			logger
@@ -23,7 +23,7 @@ public final class Vibration {
 	}
 	
 	/**
-	 * When a non-null backend is given, music is also enabled.
+	 * When a non-null backend is given, vibration is also enabled.
 	 */
 	public static void setBackend(final VibratorBackend backend) {
 		vibrator = backend;
@@ -33,7 +33,7 @@ public final class Vibration {
 				.e()
 				.b();
 			
-			GameController.enableMusic();
+			GameController.enableVibration();
 		} else {
 			ck
 				.e()
@@ -47,7 +47,7 @@ public final class Vibration {
 	 */
 	public static void vibratePattern(long[] pattern) { 
       
-      if(GameController.isMusicOn()) { 
+      if(GameController.isVibrationOn()) { 
          // The pattern is played three times in a row
          long trpl[] = new long[3*pattern.length];
          
@@ -60,7 +60,7 @@ public final class Vibration {
          }
          
          
-			if (GameController.isMusicOn() && isAvailable()) {
+			if (GameController.isVibrationOn() && isAvailable()) {
 	    		ck
 					.e()
 					.a();

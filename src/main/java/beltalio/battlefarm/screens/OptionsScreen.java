@@ -60,9 +60,9 @@ public final class OptionsScreen extends BaseScreen {
 			vibrateOffButton.c().a(new VibrateOffListener(this));
 			content.a(new w[] { a_2.b(vibrateOffButton, left, 260) });
 
-			// Which vibration button stays visible depends on isMusicOn, the same flag the vibrate
+			// Which vibration button stays visible depends on isVibrationOn, the same flag the vibrate
 			// listeners toggle.
-			if (gc.isMusicOn()) {
+			if (gc.isVibrationOn()) {
 				vibrateOffButton.b(false);
 			} else {
 				vibrateOnButton.b(false);

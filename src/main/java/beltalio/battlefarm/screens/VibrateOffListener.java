@@ -15,7 +15,7 @@ final class VibrateOffListener extends b.t {
 	@Override
 	public void a() {
 		ck.e().a();
-		GameController.getInstance().toggleMusic();
+		GameController.getInstance().toggleVibration();
 		// Vibrates after the toggle, so the buzz follows the new state.
 		Vibration.vibrateShort();
 	}

@@ -5,7 +5,7 @@ import beltalio.battlefarm.game.GameController;
 import playn.a.ck;
 
 /**
- * Vibration on button; it toggles the music flag, which OptionsScreen reads for vibration state.
+ * Vibration on button; it toggles the vibration setting, which OptionsScreen reads.
  */
 final class VibrateOnListener extends b.t {
 	final OptionsScreen owner;
@@ -17,6 +17,6 @@ final class VibrateOnListener extends b.t {
 	@Override
 	public void a() {
 		ck.e().a();
-		GameController.getInstance().toggleMusic();
+		GameController.getInstance().toggleVibration();
 	}
 }

@@ -13,7 +13,7 @@ class VibrationTest
 	void backendSwitchesVibrationOnAndGetsThePatternThrice()
 	{
 		List<long[]> patterns = new ArrayList<long[]>();
-		assertFalse(GameController.isMusicOn());
+		assertFalse(GameController.isVibrationOn());
 
 		Vibration.setBackend(new VibratorBackend()
 		{
@@ -28,7 +28,7 @@ class VibrationTest
 				patterns.add(pattern);
 			}
 		});
-		assertTrue(GameController.isMusicOn());
+		assertTrue(GameController.isVibrationOn());
 
 		Vibration.vibratePattern(Vibration.PATTERN);
 		assertEquals(1, patterns.size());

@@ -22,11 +22,11 @@ class OptionsTest {
 		assertTrue(GameController.isSoundOn());
 
 		String vibrateOff = Play.run("tap 400 290", "show");
-		assertFalse(GameController.isMusicOn());
+		assertFalse(GameController.isVibrationOn());
 		assertTrue(vibrateOff.contains("button label_vibrate_off.png enabled"));
 		assertFalse(Play.run("tap 630 290", "tap 630 290").contains("vibrate"));
 		assertTrue(Play.run("tap 400 290").contains("vibrate 30"));
-		assertTrue(GameController.isMusicOn());
+		assertTrue(GameController.isVibrationOn());
 
 		assertTrue(Play.run("tap 880 460", "show").contains("background bg_info.png"));
 	}
