@@ -367,7 +367,7 @@ public final class GameController {
 		screens.a();
 	}
 
-	public final void setListener(final BoardSize size) {
+	public final void setFieldSize(final BoardSize size) {
 		this.fieldSize = size;
 	}
 
@@ -424,7 +424,7 @@ public final class GameController {
 	}
 
 	public final void prepareMatch() {
-		// fieldSize must be set through setListener beforehand; the screens below are rebuilt for
+		// fieldSize must be set through setFieldSize beforehand; the screens below are rebuilt for
 		// the new boards on every call.
 		switch (fieldSize) {
 		case s5x5:

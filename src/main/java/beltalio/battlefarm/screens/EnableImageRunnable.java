@@ -8,17 +8,17 @@ import c.d.at;
 final class EnableImageRunnable implements Runnable
 {
 	final EndScreen owner;
-	final at image;
+	final at button;
 	
 	EnableImageRunnable(EndScreen endScreen, at actor)
 	{
 		owner = endScreen;
-		image = actor;
+		button = actor;
 	}
 	
 	@Override
 	public final void run()
 	{
-		image.b(true);
+		button.b(true);
 	}
 }

@@ -94,7 +94,7 @@ public final class EndScreen extends BaseScreen {
         var scoreButtonX = 70f;
         var scoreButtonY = 60f;
 
-        scoreButton.c().a(new LoadingTimeoutAction(this));
+        scoreButton.c().a(new ScoreButtonListener(this));
         // Both buttons start disabled and are enabled only after the one-second delay, while the
         // fade-in runs.
         scoreButton.b(false);
@@ -110,7 +110,7 @@ public final class EndScreen extends BaseScreen {
         var newGameButtonX = GameController.getInstance().getWorldWidth() - newGameImage.a() - 70f;
         var newGameButtonY = 60f;
 
-        newGameButton.c().a(new LoadingContinueAction(this));
+        newGameButton.c().a(new EndNewGameListener(this));
         newGameButton.b(false);
 
         group.a(a_2.b(newGameButton, newGameButtonX, newGameButtonY));

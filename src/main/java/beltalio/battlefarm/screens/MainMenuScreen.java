@@ -112,7 +112,7 @@ public final class MainMenuScreen extends BaseScreen
 		labelUp = Resources.getImage("label_options");
 		labelDown = Resources.getImage("label_options_down");
 		final at optionsButton = new at(labelUp, labelDown);
-		optionsButton.c().a(new StartGameListener(this));
+		optionsButton.c().a(new OptionsListener(this));
 		x = right - 60.0f - labelUp.a();
 		y = 360.0f;
 		group.a(new w[] { a_2.b(optionsButton, x, y) });
@@ -121,7 +121,7 @@ public final class MainMenuScreen extends BaseScreen
 		labelUp = Resources.getImage("label_help");
 		labelDown = Resources.getImage("label_help_down");
 		final at helpButton = new at(labelUp, labelDown);
-		helpButton.c().a(new StartPracticeListener(this));
+		helpButton.c().a(new RulesListener(this));
 		// Placed 30 units to the left of the resume label.
 		x = resumeLabelX - labelUp.a() - 30.0f;
 		y = 480.0f;

@@ -116,7 +116,7 @@ public final class PrepareScreen extends BattleScene {
 		animator.e(shuffleButton.d).d(shuffleButton.d).e(1).f(0).e();
 		shuffleButton.c().a(new ShuffleListener(this, banner, banner_team, play_notification, playButton, content, shuffleButton,
 				shuffleButton_down, left2));
-		shuffleButton_down.c().a(new ResetTeamListener(this));
+		shuffleButton_down.c().a(new ReshuffleListener(this));
 		content.a(new w[] { a_2.b(shuffleButton, left2, 45) });
 		return content;
 	}

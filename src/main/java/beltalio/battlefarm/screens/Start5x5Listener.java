@@ -21,7 +21,7 @@ final class Start5x5Listener extends b.t {
         ck.e().a();
         Vibration.vibrateShort();
         // The board size must be set before the team screen is shown.
-        GameController.getInstance().setListener(BoardSize.s5x5);
+        GameController.getInstance().setFieldSize(BoardSize.s5x5);
         GameController.getInstance().showChooseTeam();
     }
 }

@@ -21,7 +21,7 @@ final class Start6x6Listener extends b.t {
         ck.e().a();
         Vibration.vibrateShort();
         // The board size must be set before the team screen is shown.
-        GameController.getInstance().setListener(BoardSize.s6x6);
+        GameController.getInstance().setFieldSize(BoardSize.s6x6);
         GameController.getInstance().showChooseTeam();
     }
 }

@@ -21,7 +21,7 @@ final class Start8x8Listener extends b.t {
         ck.e().a();
         Vibration.vibrateShort();
         // The board size must be set before the team screen is shown.
-        GameController.getInstance().setListener(BoardSize.s8x8);
+        GameController.getInstance().setFieldSize(BoardSize.s8x8);
         GameController.getInstance().showChooseTeam();
     }
 }

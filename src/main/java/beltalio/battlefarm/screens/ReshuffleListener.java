@@ -9,10 +9,10 @@ import playn.a.ck;
  * Later shuffles only place the ships again and redraw; the banners and buttons keep the state
  * from the first shuffle.
  */
-final class ResetTeamListener extends b.t {
+final class ReshuffleListener extends b.t {
 	final PrepareScreen owner;
 
-	ResetTeamListener(PrepareScreen owner) {
+	ReshuffleListener(PrepareScreen owner) {
 		this.owner = owner;
 	}
 

@@ -7,11 +7,11 @@ import playn.a.ck;
 /**
  * Runs on click and starts a fresh game through the controller.
  */
-final class LoadingContinueAction extends b.t
+final class EndNewGameListener extends b.t
 { 
 	final EndScreen owner;
 	
-	LoadingContinueAction(EndScreen endScreen)
+	EndNewGameListener(EndScreen endScreen)
 	{
 		owner = endScreen;
 	}

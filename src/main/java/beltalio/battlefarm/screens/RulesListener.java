@@ -6,12 +6,12 @@ import beltalio.battlefarm.game.Vibration;
 import playn.a.ck;
 
 /**
- * Menu button that opens the options screen with a short vibration.
+ * Menu button that opens the rules screen with a short vibration.
  */
-final class StartGameListener extends b.t {
+final class RulesListener extends b.t {
 	final MainMenuScreen owner;
 
-	StartGameListener(MainMenuScreen owner) {
+	RulesListener(MainMenuScreen owner) {
 		this.owner = owner;
 	}
 
@@ -19,6 +19,6 @@ final class StartGameListener extends b.t {
 	public void a() {
 		ck.e().a();
 		Vibration.vibrateShort();
-		GameController.getInstance().showOptions();
+		GameController.getInstance().showRules();
 	}
 }

@@ -6,12 +6,12 @@ import beltalio.battlefarm.game.Vibration;
 import playn.a.ck;
 
 /**
- * Menu button that opens the rules screen with a short vibration.
+ * Menu button that opens the options screen with a short vibration.
  */
-final class StartPracticeListener extends b.t {
+final class OptionsListener extends b.t {
 	final MainMenuScreen owner;
 
-	StartPracticeListener(MainMenuScreen owner) {
+	OptionsListener(MainMenuScreen owner) {
 		this.owner = owner;
 	}
 
@@ -19,6 +19,6 @@ final class StartPracticeListener extends b.t {
 	public void a() {
 		ck.e().a();
 		Vibration.vibrateShort();
-		GameController.getInstance().showRules();
+		GameController.getInstance().showOptions();
 	}
 }

@@ -7,11 +7,11 @@ import playn.a.ck;
 /**
  * Runs on click; passes the owner's win flag and team straight to the message display.
  */
-final class LoadingTimeoutAction extends b.t
+final class ScoreButtonListener extends b.t
 { 
 	final EndScreen owner;
 	
-	LoadingTimeoutAction(EndScreen endScreen)
+	ScoreButtonListener(EndScreen endScreen)
 	{
 		owner = endScreen;
 	}
