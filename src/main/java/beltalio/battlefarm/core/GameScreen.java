@@ -9,13 +9,13 @@ import playn.a.az;
 import playn.a.c.d;
 
 /**
- * GameScreen forwards frame updates and pointer input to the layer and, once it exists, to the
+ * GameScreen forwards frame updates and paints to the clock and, once it exists, to the
  * GameController.
  */
 public final
 class GameScreen extends az
 { 
-	private d layer;
+	private d clock;
 	 
 	public 
 	GameScreen ()
@@ -33,29 +33,29 @@ class GameScreen extends az
 	public static boolean
 	isGameActive ()
 	{
-		return GameController.getInstance().isPlayerTurn();
+		return GameController.getInstance().isMainMenuShown();
 	}
 	
 	@Override
 	public final void
-	a (float dt)
+	a (float alpha)
 	{
-		// The layer is only created in b(), so this would fail if called before b().
-		layer.a(dt);
+		// The clock is only created in b(), so this would fail if called before b().
+		clock.a(alpha);
 		
 		// The controller may not exist yet, for example while the loading screen is shown.
 		if (GameController.isInitialized())
-			GameController.getInstance().showScreen(layer);
+			GameController.getInstance().paint(clock);
 	}
 	
 	@Override
 	public final void 
-	a (int pointerId)
+	a (int delta)
 	{
-		layer.a(pointerId);
+		clock.a(delta);
 		
 		if (GameController.isInitialized())
-			GameController.getInstance().advanceScreen(pointerId);
+			GameController.getInstance().update(delta);
     }
 	
 	@Override
@@ -64,6 +64,6 @@ class GameScreen extends az
 	{
 		Resources.loadLoadingScreenImages();
 		
-		layer = new d();
+		clock = new d();
 	}
 }

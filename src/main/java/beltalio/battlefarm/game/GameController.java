@@ -152,7 +152,7 @@ public final class GameController {
 	 *
 	 * @return true if the main menu is displayed and the screen manager query d() is false
 	 */
-	public static boolean isPlayerTurn() {
+	public static boolean isMainMenuShown() {
 		// True only while the main menu is shown and the screen manager's d() is false.
 		return (screens.c() instanceof MainMenuScreen) && (!screens.d());
 	}
@@ -184,12 +184,12 @@ public final class GameController {
 	}
 
 	/**
-	 * Passes the id to the screen manager and notifies the timer
+	 * Passes the frame's delta to the screen manager and notifies the timer
 	 *
-	 * @param id the id passed to the screen manager
+	 * @param delta the milliseconds passed to the screen manager
 	 */
-	public static void advanceScreen(final int id) {
-		screens.a(id);
+	public static void update(final int delta) {
+		screens.a(delta);
 		timer.a();
 	}
 
@@ -198,8 +198,8 @@ public final class GameController {
 
 	}
 
-	public static void showScreen(final playn.a.c.d scr) {
-		screens.a(scr);
+	public static void paint(final playn.a.c.d clock) {
+		screens.a(clock);
 	}
 
 	public static void showMessage(boolean playerWin, String user) {
