@@ -1,6 +1,6 @@
 package beltalio.battlefarm.game;
 
-import app.util.aj;
+import app.util.Timer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class GameController {
 
 	private static boolean vibrationOn;
 
-	private static aj timer;
+	private static Timer timer;
 
 	/* the last shot fired, not yet handled by the screens */
 	private static ShotEvent lastShot;
@@ -190,7 +190,7 @@ public final class GameController {
 	 */
 	public static void update(final int delta) {
 		screens.a(delta);
-		timer.a();
+		timer.update();
 	}
 
 	public static void setStatus(final GameState status) {
@@ -298,7 +298,7 @@ public final class GameController {
 		ck.e().b();
 		message = "world width: " + worldWidth + " world height: " + worldHeight;
 		ck.e().b();
-		timer = new aj();
+		timer = new Timer();
 		screenMap = new LinkedHashMap();
 		// Must be set before the loading screen is shown, since screens call getInstance.
 		initialized = true;
@@ -574,7 +574,7 @@ public final class GameController {
 	public final void pauseGame() {
 		this.status = GameState.pause;
 		// Pausing schedules an update task on the timer.
-		timer.a(new UpdateTask(this));
+		timer.schedule(new UpdateTask(this));
 	}
 
 }

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The controller's timer: a(Runnable) queues a task, and a() runs the tasks queued before that call.
- * A task queued by a task runs on the next a().
+ * The controller's timer: schedule(Runnable) queues a task, and update() runs the tasks queued
+ * before that call. A task queued by a task runs on the next update().
  */
 public final
-class aj
+class Timer
 {
 	private List<Runnable> tasks = new ArrayList<Runnable>();
 
 
 	public final void
-	a (Runnable task)
+	schedule (Runnable task)
 	{
 		tasks.add(task);
 	}
 
 
 	public final void
-	a ()
+	update ()
 	{
 		List<Runnable> due = tasks;
 		tasks = new ArrayList<Runnable>();
