@@ -33,16 +33,16 @@ class AiPlayer extends Player
     private static Set<Cell>
     findExtensionCells (Cell shotCell, Board targetBoard)
     {
-        Set<Cell> shotCells = targetBoard.getHitCells();
+        Set<Cell> hitCells = targetBoard.getHitCells();
         Set<Cell> output = new HashSet<Cell>();
 
-        if (!shotCells.contains(shotCell))        
+        if (!hitCells.contains(shotCell))        
         	throw new IllegalArgumentException("input Cell is not a shooted cell");
         
         // Left
         Cell left = Board.left(shotCell);
         
-        while (shotCells.contains(left))
+        while (hitCells.contains(left))
         	left = Board.left(left);
 
         // The check number + 1 < shot number means the run of hits to the left contains more than
@@ -55,7 +55,7 @@ class AiPlayer extends Player
         // Right
         Cell right = targetBoard.right(shotCell);
         
-        while (shotCells.contains(right))
+        while (hitCells.contains(right))
         	right = targetBoard.right(right);
         
         if (!(right.isEmpty()) && 
@@ -66,7 +66,7 @@ class AiPlayer extends Player
         // Top
         Cell top = Board.above(shotCell);
         
-        while (shotCells.contains(top))
+        while (hitCells.contains(top))
         	top = Board.above(top);
         
         if (!(top.isEmpty()) &&
@@ -77,7 +77,7 @@ class AiPlayer extends Player
         // Bottom
         Cell bottom = targetBoard.below(shotCell);
         
-        while (shotCells.contains(bottom))
+        while (hitCells.contains(bottom))
         	bottom = targetBoard.below(bottom);
         
         if (!(bottom.isEmpty()) && 
@@ -96,7 +96,7 @@ class AiPlayer extends Player
     private static Set<Cell>
     findGapCells (Board targetBoard)
     {
-        Set<Cell> shotCells = targetBoard.getHitCells();
+        Set<Cell> hitCells = targetBoard.getHitCells();
         Set<Cell> allCells = targetBoard.getAllCells();
         
         // getAllCells returns a fresh set, so removing from it does not affect the board.
@@ -107,7 +107,7 @@ class AiPlayer extends Player
         for (Cell cell : allCells)
         {
             Set<Cell> neighbourhood = targetBoard.getNeighbours(cell);
-            neighbourhood.retainAll(shotCells);
+            neighbourhood.retainAll(hitCells);
 
             if (neighbourhood.size() == 2)
             	output.add(cell);

@@ -137,31 +137,31 @@ class Board
     
     
     public static Cell
-	above (Cell Cell)
+	above (Cell cell)
     {
         // Row A has nothing above it, and the empty cell maps to itself.
-        return !Cell.equals(Cell.empty()) ? (Cell.getLetterIndex() > 1 ? Cell.offset(-1, Direction.vertical) : Cell.empty()) : Cell.empty();
+        return !cell.equals(Cell.empty()) ? (cell.getLetterIndex() > 1 ? cell.offset(-1, Direction.vertical) : Cell.empty()) : Cell.empty();
     }
     
     
     public final Cell
-	below (Cell Cell)
+	below (Cell cell)
     {
-        return !Cell.equals(Cell.empty()) ? (Cell.getLetterIndex() < height ? Cell.offset(1, Direction.vertical) : Cell.empty()) : Cell.empty();
+        return !cell.equals(Cell.empty()) ? (cell.getLetterIndex() < height ? cell.offset(1, Direction.vertical) : Cell.empty()) : Cell.empty();
     }
     
     
     public static Cell
-	left (Cell Cell)
+	left (Cell cell)
     {
-        return !Cell.equals(Cell.empty()) ? (Cell.getNumber() > 1 ? Cell.offset(-1, Direction.horizontal) : Cell.empty()) : Cell.empty();
+        return !cell.equals(Cell.empty()) ? (cell.getNumber() > 1 ? cell.offset(-1, Direction.horizontal) : Cell.empty()) : Cell.empty();
     }
     
     
     public final Cell
-	right (Cell Cell)
+	right (Cell cell)
     {
-        return !Cell.equals(Cell.empty()) ? (Cell.getNumber() < width ? Cell.offset(1, Direction.horizontal) : Cell.empty()) : Cell.empty();
+        return !cell.equals(Cell.empty()) ? (cell.getNumber() < width ? cell.offset(1, Direction.horizontal) : Cell.empty()) : Cell.empty();
     }
     
     
@@ -171,18 +171,18 @@ class Board
      * reports destroyed.
      */
     public final ShotResult
-	shoot (Cell Cell) throws AlreadyShotException
+	shoot (Cell cell) throws AlreadyShotException
     {
-        if (shotCells.contains(Cell))
+        if (shotCells.contains(cell))
         {
            throw new AlreadyShotException();
         }
         
-        shotCells.add(Cell);
+        shotCells.add(cell);
         
         for (Target target : (List<Target>) targets)
         {
-            if (target.hasPosition(Cell))
+            if (target.hasPosition(cell))
             {
                 return target.containsAllPositions(shotCells) ? ShotResult.destroyed : ShotResult.hit;
             }
@@ -223,25 +223,25 @@ class Board
                     
                     target.setDirection(Direction.horizontal);
                     
-                    for (Cell Cell : allCells)
+                    for (Cell cell : allCells)
                     {
-                        target.setPosition(Cell);
+                        target.setPosition(cell);
                         
                         if(canPlace(target))
                         {
-                            placements.add(new Placement(Cell, Direction.horizontal));
+                            placements.add(new Placement(cell, Direction.horizontal));
                         }
                     }
                     
                     target.setDirection(Direction.vertical);
                     
-                    for(Cell Cell : allCells)
+                    for(Cell cell : allCells)
                     {
-                        target.setPosition(Cell);
+                        target.setPosition(cell);
                         
                         if(canPlace(target))
                         {
-                            placements.add(new Placement(Cell, Direction.vertical));
+                            placements.add(new Placement(cell, Direction.vertical));
                         }
                     }
                     
@@ -322,14 +322,14 @@ class Board
      * may change it.
      */
     final Set
-	getNeighbours (Cell Cell)
+	getNeighbours (Cell cell)
     {
         Set neighbors = new HashSet();
         
-        neighbors.add(above(Cell));
-        neighbors.add(below(Cell));
-        neighbors.add(left(Cell));
-        neighbors.add(right(Cell));
+        neighbors.add(above(cell));
+        neighbors.add(below(cell));
+        neighbors.add(left(cell));
+        neighbors.add(right(cell));
         
         neighbors.remove(Cell.empty());
         
@@ -395,12 +395,12 @@ class Board
     {
         List output = new LinkedList();
         
-        for (Cell Cell : (List<Cell>)shotCells)
+        for (Cell cell : (List<Cell>)shotCells)
         {
             for (Target target : (List<Target>) targets)
             {
-                if (target.hasPosition(Cell))
-                    output.add(Cell);
+                if (target.hasPosition(cell))
+                    output.add(cell);
             }
         }
         
@@ -461,18 +461,18 @@ class Board
             {
                 Cell cell = new Cell(rowLetter, x + 1);
                 
-                char C = '~';
+                char symbol = '~';
                 
                 if (allCells.contains(cell))
                 {
-                       C = shotCells.contains(cell) ? 'X' : 'S';
+                       symbol = shotCells.contains(cell) ? 'X' : 'S';
                 }
                 else if (shotCells.contains(cell))
                 {
-                    C = '0';
+                    symbol = '0';
                 }
                 
-                output.append(" " + C);
+                output.append(" " + symbol);
             }
             
             output.append("\n\r");

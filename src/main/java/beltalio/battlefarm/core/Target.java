@@ -145,14 +145,14 @@ public final class Target {
 	}
 
 	/**
-	 * Copies the cells into a LinkedList before handing them to PlacementShuffler.canPlace.
+	 * Copies the cells into a LinkedList before handing them to PlacementShuffler.containsAll.
 	 */
 	public final boolean containsAllPositions(Collection positions) {
 		final List copy = new LinkedList();
 		for (Cell pos : getPositions())
 			copy.add(pos);
 
-		return PlacementShuffler.canPlace(copy, positions);
+		return PlacementShuffler.containsAll(copy, positions);
 	}
 
 	public final String[] getImageIds() {

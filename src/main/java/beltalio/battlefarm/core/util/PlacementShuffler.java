@@ -27,7 +27,7 @@ class PlacementShuffler
 	 * True when positions holds every one of the cells.
 	 */
 	public static boolean
-	canPlace (Collection cells, Collection positions)
+	containsAll (Collection cells, Collection positions)
 	{
 		return positions.containsAll(cells);
 	}
