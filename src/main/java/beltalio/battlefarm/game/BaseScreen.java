@@ -39,7 +39,7 @@ public abstract class BaseScreen extends c.b.k {
         super.a();
         
 		av ui = r;
-		final c_2 stylesheet = c_2 
+		final c_2 layout = c_2 
 				.a().f().e();
 
 				
@@ -88,7 +88,7 @@ public abstract class BaseScreen extends c.b.k {
 
         final bc paneView = this.layer;
         final bi root = ui.a(new bi(ui,
-		            stylesheet, 
+		            layout, 
 		            skin));
         // The root layer has to be attached to the pane view before the group is given content, so
         // what is added becomes visible.
@@ -132,16 +132,16 @@ public abstract class BaseScreen extends c.b.k {
 	 * Adds a 40x40 back button whose listener goes back to the previous screen.
 	 */
 	protected final void addBackButton(ap container){
-		final bf butt = Resources.getImage("label_back");
-		final bf buttD = Resources.getImage("label_back_down");
+		final bf backImage = Resources.getImage("label_back");
+		final bf backDownImage = Resources.getImage("label_back_down");
 		
-		final at buttButton = new at(butt, buttD);
+		final at backButton = new at(backImage, backDownImage);
 		
-		buttButton.c().a(
+		backButton.c().a(
 				new BackButtonListener(this));
 		
 		container.a(new w[] { 
-			a_2.b(buttButton,
+			a_2.b(backButton,
 				40, 40)
 			});
 	}

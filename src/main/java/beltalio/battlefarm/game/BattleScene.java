@@ -43,7 +43,7 @@ public abstract class BattleScene extends BaseScreen{
 	protected bh healthBarBackground;
 	/* map that relates a battlefield cell with image */
 	protected HashMap<Cell, bz> cellImages;
-	protected boolean firstUpdate = true;
+	protected boolean firstShow = true;
 
 	/**
 	 * builds the layer for a cell image; images at least twice as wide as
@@ -58,12 +58,12 @@ public abstract class BattleScene extends BaseScreen{
 		// frames, each one cell wide; anything narrower is scaled as a single still image.
 		if (image.a() >= 2 * image.b()) {
 			cellImageLayer = ck.b().c(cellWidth, cellHeight);
-			c.e.ad anim = new c.e.ad(image, cellWidth);
-			c.a.a_2 layer = animator.e(cellImageLayer);
-			c.a.t sprite = new c.a.t(anim);
+			c.e.ad flipbook = new c.e.ad(image, cellWidth);
+			c.a.a_2 repeat = animator.e(cellImageLayer);
+			c.a.t sprite = new c.a.t(flipbook);
 			bh imageLayer = ck.b().g();
 			((bc) cellImageLayer).a(imageLayer);
-			layer
+			repeat
 					.a(new c.a.l(imageLayer, sprite));
 		} else {
 			cellImageLayer = ck.b().a(image);
@@ -105,14 +105,14 @@ public abstract class BattleScene extends BaseScreen{
 		ck.e().a();
 
 		// draw the header image above the field
-		bf tankImage = createCellImage();
-		bh tankLayer = ck.b().a(
-				tankImage);
-		tankLayer.b(-20f);
-		float contentWidth = tankLayer.m();
+		bf headerImage = createHeaderImage();
+		bh headerLayer = ck.b().a(
+				headerImage);
+		headerLayer.b(-20f);
+		float contentWidth = headerLayer.m();
 		float layerHorizontalPosition = (GameController.getInstance()
 				.getWorldWidth() - contentWidth) / 2;
-		group.a(tankLayer, layerHorizontalPosition, 0f);
+		group.a(headerLayer, layerHorizontalPosition, 0f);
 
 		// create a single image of the size of a cell
 		ah composite = ck.b().a(
@@ -122,8 +122,8 @@ public abstract class BattleScene extends BaseScreen{
 
 		// prepare cells
 		bh image;
-		char i;
-		int j;
+		char letter;
+		int number;
 		float cx;
 		float cy;
 		cellImages = new HashMap(
@@ -133,9 +133,9 @@ public abstract class BattleScene extends BaseScreen{
 
 			// Rows are lettered from 'A' and columns numbered from 1, so the map keys match the
 			// Cell values used by the model.
-			i = (char) ('A' + y);
+			letter = (char) ('A' + y);
 			for (int x = 0; x < field.getWidth(); x++) {
-				j = x + 1;
+				number = x + 1;
 
 				cx = fieldX + 4f + x
 						* (cellWidth + 4f);
@@ -146,7 +146,7 @@ public abstract class BattleScene extends BaseScreen{
 				image.b(10f);
 				// cellPosition, placeCell, addCell and popCell all look cells up in this map, so
 				// every field cell must be put here before any of them is called.
-				cellImages.put(new Cell(i, j), image);
+				cellImages.put(new Cell(letter, number), image);
 				group.a(image, cx, cy);
 			}
 		}
@@ -159,14 +159,14 @@ public abstract class BattleScene extends BaseScreen{
 	 * 
 	 * @return the image shown above the field
 	 */
-	protected abstract bf createCellImage();
+	protected abstract bf createHeaderImage();
 	
 	@Override
 	public final void a() {
-		// The parent update runs only on the first call; every later call does nothing.
-		if (firstUpdate) {
+		// The parent's show runs only on the first call; every later call does nothing.
+		if (firstShow) {
 			super.a();
-			firstUpdate = false;
+			firstShow = false;
 		}
 		
 	}
@@ -318,7 +318,7 @@ public abstract class BattleScene extends BaseScreen{
 		if (getTeamName().equals("T1")) {
 			mainColor = -3890654;
 		}
-		float rows = 12; 
+		float rowY = 12; 
 		float cs = 24;
 		float stroke = 2;
 		float cellXGap = 2f;
@@ -338,16 +338,16 @@ public abstract class BattleScene extends BaseScreen{
 			}
 			/* each ship is painted in a different row */
 			int cells = ship.getPositions().length;
-			float columns = 12;
+			float columnX = 12;
 			for (int i = 0; i < cells; i++) {
 				/* draw the square */
-				healthBar.c().a(columns, rows, cs, cs);
-				healthBar.c().b(columns, rows);
+				healthBar.c().a(columnX, rowY, cs, cs);
+				healthBar.c().b(columnX, rowY);
 				/* moves to next column */
-				columns = columns + cellXGap + cs;
+				columnX = columnX + cellXGap + cs;
 			}
 			/* moves on to next row */
-			rows = rows + cellYGap + cs;
+			rowY = rowY + cellYGap + cs;
 		}
 		/* counts total fields size */
 		int totalSize = 0;

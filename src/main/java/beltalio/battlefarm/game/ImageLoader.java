@@ -23,8 +23,8 @@ public final class ImageLoader {
 	 */
 	final boolean loadBatch(int n) {
 		boolean anyQueued = false;
-		int loaded = 0;
-		while (!pending.isEmpty() && loaded < n) {
+		int queued = 0;
+		while (!pending.isEmpty() && queued < n) {
 			String imgName = (String) pending.remove(0);
 			bf image = ck.c().e("images/"
 					+ (String) imageNames.get(imgName));
@@ -33,9 +33,9 @@ public final class ImageLoader {
 			String message = "Loading image " + imgName;
 			ck.e().a();
 			anyQueued = true;
-			loaded++;
+			queued++;
 		}
-		String summary = loaded + " images enqueued for loading";
+		String summary = queued + " images enqueued for loading";
 		ck.e().a();
 		return anyQueued;
 	}

@@ -16,16 +16,16 @@ final class ImageLoaderListener extends playn.a.x {
 	}
 
 	@Override
-	public final void a(int a, int b, int c) {
+	public final void a(int loaded, int errors, int total) {
 		// Remaining is total minus done; when exactly 5 are left, up to 10 more are queued so
 		// loading continues in batches.
-		int remaining = c - a;
-		String message = "Loading assets: " + a + "/" + c + " (" + loader.imageNames.size()
-						+ ") pending=" + remaining + " errors=" + b;
+		int remaining = total - loaded;
+		String message = "Loading assets: " + loaded + "/" + total + " (" + loader.imageNames.size()
+						+ ") pending=" + remaining + " errors=" + errors;
 		ck.e().a();
-		super.a(a, b, c);
+		super.a(loaded, errors, total);
 		// Records the count reported by the runner on the loader.
-		loader.loaded = a;
+		loader.loaded = loaded;
 		if (remaining == 5)
 			loader.loadBatch(10);
 		// The progress callback is optional; the completion callback is always run and must be

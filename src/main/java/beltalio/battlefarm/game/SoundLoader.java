@@ -23,26 +23,26 @@ public final class SoundLoader {
 	 */
 	final boolean loadBatch(int n) {
 		boolean anyQueued = false;
-		int loaded = 0;
-		while (!pending.isEmpty() && loaded < n) {
-			String imgName = (String) pending.remove(0);
+		int queued = 0;
+		while (!pending.isEmpty() && queued < n) {
+			String soundName = (String) pending.remove(0);
 			cx sound = ck.c().b("sounds/"
-					+ (String) soundNames.get(imgName));
+					+ (String) soundNames.get(soundName));
 			loadingRunner.a(sound);
-			sounds.put(imgName, sound);
-			String message = "Loading sound " + imgName;
+			sounds.put(soundName, sound);
+			String message = "Loading sound " + soundName;
 			ck.e().a();
 			anyQueued = true;
-			loaded++;
+			queued++;
 		}
-		String summary = loaded + " sounds enqueued for loading";
+		String summary = queued + " sounds enqueued for loading";
 		ck.e().a();
 		return anyQueued;
 	}
 
-	public final void start(HashMap soundNames, Map imageMap,
+	public final void start(HashMap soundNames, Map soundMap,
 			Runnable onLoad, Runnable onReport) {
-		sounds = imageMap;
+		sounds = soundMap;
 		this.soundNames = soundNames;
 		// Sounds are queued in the key order of the given map and stored in the map before they
 		// finish loading.

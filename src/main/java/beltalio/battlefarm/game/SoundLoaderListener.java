@@ -16,14 +16,14 @@ final class SoundLoaderListener extends playn.a.x {
 	}
 
 	@Override
-	public final void a(int a, int b, int c) {
+	public final void a(int loaded, int errors, int total) {
 		// When exactly 5 sounds remain, up to 10 more are queued so loading continues in batches.
-		int remaining = c - a;
-		String message = "Loading sounds: " + a + "/" + c + " (" + loader.soundNames.size()
-						+ ") pending=" + remaining + " errors=" + b;
+		int remaining = total - loaded;
+		String message = "Loading sounds: " + loaded + "/" + total + " (" + loader.soundNames.size()
+						+ ") pending=" + remaining + " errors=" + errors;
 		ck.e().a();
-		super.a(a, b, c);
-		loader.loaded = a;
+		super.a(loaded, errors, total);
+		loader.loaded = loaded;
 		if (remaining == 5)
 			loader.loadBatch(10);
 		// The progress callback is optional; the completion callback must be set.

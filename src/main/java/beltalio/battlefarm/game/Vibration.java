@@ -49,13 +49,13 @@ public final class Vibration {
       
       if(GameController.isVibrationOn()) { 
          // The pattern is played three times in a row
-         long trpl[] = new long[3*pattern.length];
+         long tripled[] = new long[3*pattern.length];
          
          int i=0;
          
          for(int n=0;n<3;n++) {
             for(int j=0;j<pattern.length;j++) {
-               trpl[i++] = pattern[j];
+               tripled[i++] = pattern[j];
             }
          }
          
@@ -65,7 +65,7 @@ public final class Vibration {
 					.e()
 					.a();
 				
-	    		vibrator.vibratePattern(trpl);
+	    		vibrator.vibratePattern(tripled);
 			}
       }
 	}

@@ -128,7 +128,7 @@ public final class GameScreen extends BattleScene {
     }
 
     @Override
-    protected final bf createCellImage() {
+    protected final bf createHeaderImage() {
         return Resources.getImage("bg_match_" + GameController.getInstance().getTeam2());
     }
 

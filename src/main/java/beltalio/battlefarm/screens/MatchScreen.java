@@ -100,7 +100,7 @@ public final class MatchScreen extends BattleScene {
 	}
 
 	@Override
-	protected bf createCellImage() {
+	protected bf createHeaderImage() {
 		bf cell_image = Resources.getImage("bg_match_" + GameController.getInstance().getTeam1());
 		return cell_image;
 	}

@@ -48,7 +48,7 @@ public final class PrepareScreen extends BattleScene {
 	}
 
 	@Override
-	protected bf createCellImage() {
+	protected bf createHeaderImage() {
 		bf cell_image = Resources.getImage("bg_prepare");
 		return cell_image;
 	}
