@@ -42,13 +42,13 @@ public final class AboutScreen extends BaseScreen
 		ap group = new ap(new a_2());
 		
 		// Links
-		final float textSize = 70.0f;
+		final float linkHeight = 70.0f;
 		// One surface is shared by all three link buttons, so they have the same 210 by 70 size.
-		final ah button = ck.b().a(210.0f, textSize);
+		final ah linkSurface = ck.b().a(210.0f, linkHeight);
 		
 		// first developer profile
 		float x = GameController.getInstance().getWorldWidth() / 2.0f - 105.0f;
-		at actor = new at(button);
+		at actor = new at(linkSurface);
 		actor.c().a(new t()
 		{
 			@Override
@@ -64,7 +64,7 @@ public final class AboutScreen extends BaseScreen
 		group.a(new w[] { a_2.b(actor, x, 270.0f) });
 		
 		// studio site
-		actor = new at(button);
+		actor = new at(linkSurface);
 		actor.c().a(new t()
 		{
 			@Override
@@ -79,7 +79,7 @@ public final class AboutScreen extends BaseScreen
 		group.a(new w[] { a_2.b(actor, x, 355.0f) });
 		
 		// second developer profile
-		actor = new at(button);
+		actor = new at(linkSurface);
 		actor.c().a(new t()
 		{
 			@Override

@@ -64,27 +64,27 @@ public final class EndScreen extends BaseScreen {
         var group = new ap(new a_2());
 
         // Any team other than "T1" uses the T2 rows.
-        var plate = team.equals("T1") ? 0 : 1;
+        var row = team.equals("T1") ? 0 : 1;
         var prefix = "";
         if (win) {
             prefix = "win_";
         } else {
             prefix = "lose_";
-            plate += 2;
+            row += 2;
         }
 
         // Coordinates are authored for a world 1160 wide; e.g. a 580-wide world halves 800 to 400.
         // The y values use the same ratio.
         var ratio = GameController.getInstance().getWorldWidth() / 1160f;
         for (var k = 10; k > 0; k--) {
-            var pImage = Resources.getImage(prefix + team + "-p" + Resources.toTwoDigits(k));
-            var pLayer = ck.b().a(pImage);
+            var figureImage = Resources.getImage(prefix + team + "-p" + Resources.toTwoDigits(k));
+            var figureLayer = ck.b().a(figureImage);
 
             // Each figure starts at the bottom, moves to its target, then tweens again with x and
             // y passed swapped.
-            animator.a(layer, pLayer, xPositions[plate][k - 1] * ratio, GameController.getInstance().getWorldHeight() - pImage.b()).a().e(pLayer)
-                    .a(pLayer).e(xPositions[plate][k - 1] * ratio).f(yPositions[plate][k - 1] * ratio).d(1000f).d().a().a(pLayer)
-                    .e(yPositions[plate][k - 1] * ratio).f(xPositions[plate][k - 1] * ratio).d(1000f).d();
+            animator.a(layer, figureLayer, xPositions[row][k - 1] * ratio, GameController.getInstance().getWorldHeight() - figureImage.b()).a().e(figureLayer)
+                    .a(figureLayer).e(xPositions[row][k - 1] * ratio).f(yPositions[row][k - 1] * ratio).d(1000f).d().a().a(figureLayer)
+                    .e(yPositions[row][k - 1] * ratio).f(xPositions[row][k - 1] * ratio).d(1000f).d();
         }
 
         // score button

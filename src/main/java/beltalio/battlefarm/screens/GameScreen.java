@@ -90,16 +90,16 @@ public final class GameScreen extends BattleScene {
 
         // add listeners to cells
         for (var cell : cellImages.keySet()) {
-            bz xImage = cellImages.get(cell);
-            xImage.a(new ShotCallback(this, cell));
+            bz cellImage = cellImages.get(cell);
+            cellImage.a(new ShotCallback(this, cell));
         }
 
         // team image
-        var szsImage = Resources.getImage("img_match_sx_" + GameController.getInstance().getTeam2());
-        var szsLayer = ck.b().a(szsImage);
-        var flagTop = GameController.getInstance().getWorldHeight() - szsLayer.n();
-        var flagLeft = (fieldX - szsLayer.m()) / 2f;
-        layer.a(szsLayer, flagLeft, flagTop);
+        var teamImage = Resources.getImage("img_match_sx_" + GameController.getInstance().getTeam2());
+        var teamLayer = ck.b().a(teamImage);
+        var flagTop = GameController.getInstance().getWorldHeight() - teamLayer.n();
+        var flagLeft = (fieldX - teamLayer.m()) / 2f;
+        layer.a(teamLayer, flagLeft, flagTop);
 
         // toggle
         var toggleSXImage = Resources.getImage("label_toggle_sx");
@@ -119,8 +119,8 @@ public final class GameScreen extends BattleScene {
         // Only bh cells are reset to the empty image and resized to the cell size.
         for (bz image : cellImages.values()) {
             if (image instanceof bh) {
-                var ximage = PlayerRegistry.emptyCellImage();
-                ((bh) image).a(ximage);
+                var emptyImage = PlayerRegistry.emptyCellImage();
+                ((bh) image).a(emptyImage);
                 ((bh) image).b(cellWidth, cellHeight);
             }
         }

@@ -91,8 +91,8 @@ public final class MainMenuScreen extends BaseScreen
 		// new game
 		labelUp = Resources.getImage("label_new_game");
 		labelDown = Resources.getImage("label_new_game_down");
-		at buttonActor = new at(labelUp, labelDown);
-		buttonActor.c().a(new t()
+		at newGameButton = new at(labelUp, labelDown);
+		newGameButton.c().a(new t()
 		{
 			@Override
 			public final void a()
@@ -106,7 +106,7 @@ public final class MainMenuScreen extends BaseScreen
 		// Centres the new game button on the world.
 		x = centerX - labelUp.a() / 2.0f;
 		float y = centerY - labelUp.b() / 2.0f;
-		group.a(new w[] {  a_2.b(buttonActor, x, y) });
+		group.a(new w[] {  a_2.b(newGameButton, x, y) });
 		
 		// options
 		labelUp = Resources.getImage("label_options");

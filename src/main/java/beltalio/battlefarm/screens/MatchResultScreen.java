@@ -100,21 +100,21 @@ public final class MatchResultScreen extends BaseScreen {
         barCanvas.c().b(cx, areaY);
         // Remaining cells are total minus hits; this goes negative if hit shots outnumber the
         // summed ship sizes.
-        var textLayer = ck.b().a(String.valueOf(total - hits), Fonts.textStyle);
+        var remainingText = ck.b().a(String.valueOf(total - hits), Fonts.textStyle);
         barCanvas.c().a(-11053225);
-        barCanvas.c().a(textLayer, cx + (width - textLayer.e()) / 2f, areaY + (height - textLayer.f()) / 2f);
+        barCanvas.c().a(remainingText, cx + (width - remainingText.e()) / 2f, areaY + (height - remainingText.f()) / 2f);
 
         // cells hit
         barCanvas.c().a(-11053225);
         // The hit counter is right-aligned, with the same 12 margin from the canvas edge as the
         // left counter.
-        var x_h = barCanvas.a() - width - cx;
-        var y_h = areaY;
-        barCanvas.c().a(x_h, y_h, width, height);
-        barCanvas.c().b(x_h, y_h);
-        var textr = ck.b().a(String.valueOf(hits), Fonts.textStyle);
+        var hitsX = barCanvas.a() - width - cx;
+        var hitsY = areaY;
+        barCanvas.c().a(hitsX, hitsY, width, height);
+        barCanvas.c().b(hitsX, hitsY);
+        var hitsText = ck.b().a(String.valueOf(hits), Fonts.textStyle);
         barCanvas.c().a(c.e.a_2.a);
-        barCanvas.c().a(textr, x_h + (width - textr.e()) / 2f, y_h + (height - textr.f()) / 2f);
+        barCanvas.c().a(hitsText, hitsX + (width - hitsText.e()) / 2f, hitsY + (height - hitsText.f()) / 2f);
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class MatchResultScreen extends BaseScreen {
         var scoreCanvasY = 360f;
         layer.a(scoreLayer, scoreCanvasX, scoreCanvasY);
         // The score shows the hits on player 2's field first, then the hits on player 1's.
-        var deadShips2 = Integer.toString(GameController.getInstance().getPlayer2Field().getHitShots().size());
-        var deadShips1 = Integer.toString(GameController.getInstance().getPlayer1Field().getHitShots().size());
-        var score = deadShips2 + " / " + deadShips1;
+        var player2Hits = Integer.toString(GameController.getInstance().getPlayer2Field().getHitShots().size());
+        var player1Hits = Integer.toString(GameController.getInstance().getPlayer1Field().getHitShots().size());
+        var score = player2Hits + " / " + player1Hits;
         var scoreText = ck.b().a(score, Fonts.boldStyle);
         scoreCanvas.c().a(c.e.a_2.a);
         var scoreTextLeft = (scoreCanvas.a() - scoreText.e()) / 2f;

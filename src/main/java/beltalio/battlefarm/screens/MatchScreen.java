@@ -66,21 +66,21 @@ public final class MatchScreen extends BattleScene {
 					// image and the vibration is longer.
 					Vibration.vibrate(300);
 					pos = 0;
-					int position_pos = -1;
+					int shotIndex = -1;
 					for (Cell cell : target.getPositions()) {
 						placeCell(cell, PlayerRegistry.attackImage());
-						bf bg = PlayerRegistry.sunkImage(target, pos);
+						bf sunkImage = PlayerRegistry.sunkImage(target, pos);
 						if (cell.equals(position)) {
-							popCell(cell, bg);
-							position_pos = pos;
+							popCell(cell, sunkImage);
+							shotIndex = pos;
 						} else {
-							addCell(cell, bg);
+							addCell(cell, sunkImage);
 						}
 						pos++;
 					}
 					// pos becomes the index of the shot cell, or -1 if it was not among the
 					// positions.
-					pos = position_pos;
+					pos = shotIndex;
 				}
 				// The sound depends on the piece at pos, which may be -1.
 				if (PlayerRegistry.isSunk(target, pos)) {

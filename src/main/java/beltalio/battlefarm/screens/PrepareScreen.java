@@ -29,7 +29,7 @@ public final class PrepareScreen extends BattleScene {
 	}
 
 	@Override
-	public void onShot(Cell dontKnow) {
+	public void onShot(Cell shootedCell) {
 		for (Cell cell : field.getAllCells()) {
 			placeCell(cell, PlayerRegistry.preparedImage());
 		}
@@ -86,21 +86,21 @@ public final class PrepareScreen extends BattleScene {
 		layer.a(banner_team, left, bottom);
 
 		// logo, hidden until the targets are shuffled
-		bf play_image = Resources.getImage("img_prepare_logo");
-		bh play_notification = ck.b().a(play_image);
-		mid = (fieldX - play_notification.m()) / 2;
-		layer.a(play_notification, mid, 200);
+		bf logo_image = Resources.getImage("img_prepare_logo");
+		bh logo = ck.b().a(logo_image);
+		mid = (fieldX - logo.m()) / 2;
+		layer.a(logo, mid, 200);
 		// Hidden until the targets are shuffled; ShuffleListener shows it.
-		play_notification.a(false);
+		logo.a(false);
 
 		// add a play button to the display list
 		bf image = Resources.getImage("label_prepare_play");
 		bf image_down = Resources.getImage("label_prepare_play_down");
 		at playButton = new at(image, image_down);
-		float left4 = fieldX - image.a() - 30;
-		float top4 = gc.getWorldHeight() - image.b() - 45;
+		float playLeft = fieldX - image.a() - 30;
+		float playTop = gc.getWorldHeight() - image.b() - 45;
 		playButton.c().a(new PlayListener(this));
-		content.a(new w[] { a_2.b(playButton, left4, top4) });
+		content.a(new w[] { a_2.b(playButton, playLeft, playTop) });
 		// Play stays hidden until the first shuffle.
 		playButton.b(false);
 
@@ -110,14 +110,14 @@ public final class PrepareScreen extends BattleScene {
 		at shuffleButton = new at(image, image_down);
 		// The same images are used for a second button that replaces shuffle after the first
 		// shuffle and only reshuffles.
-		at shuffleButton_down = new at(image, image_down);
-		float left2 = fieldX - image.a() - 30;
+		at reshuffleButton = new at(image, image_down);
+		float shuffleLeft = fieldX - image.a() - 30;
 		// Starts the shuffle button's animation.
 		animator.e(shuffleButton.d).d(shuffleButton.d).e(1).f(0).e();
-		shuffleButton.c().a(new ShuffleListener(this, banner, banner_team, play_notification, playButton, content, shuffleButton,
-				shuffleButton_down, left2));
-		shuffleButton_down.c().a(new ReshuffleListener(this));
-		content.a(new w[] { a_2.b(shuffleButton, left2, 45) });
+		shuffleButton.c().a(new ShuffleListener(this, banner, banner_team, logo, playButton, content, shuffleButton,
+				reshuffleButton, shuffleLeft));
+		reshuffleButton.c().a(new ReshuffleListener(this));
+		content.a(new w[] { a_2.b(shuffleButton, shuffleLeft, 45) });
 		return content;
 	}
 }

@@ -28,8 +28,7 @@ final class SelectTeamT2Listener extends b.t {
     public final void a() {
         ck.e().a();
         Vibration.vibrateShort();
-        // This calls swapTeams on each press rather than setting a fixed order, so its effect
-        // depends on the current team order.
+        // swapTeams sets the order T2, T1 on every press, so pressing T2 again keeps it.
         GameController.getInstance().swapTeams();
         owner.t1Button.a(t1OffImage);
         owner.t2Button.a(t2OnImage);

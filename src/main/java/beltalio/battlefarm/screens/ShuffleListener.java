@@ -21,22 +21,22 @@ final class ShuffleListener extends b.t {
 	final bh teamImage;
 	final bh logoImage;
 	final at playButton;
-	final ap layer;
+	final ap content;
 	final at shuffleButton;
-	final at shuffleDownButton;
+	final at reshuffleButton;
 	final float shuffleX;
 
 	ShuffleListener(PrepareScreen owner, bh arrangeImage, bh teamImage, bh logoImage,
-			at playButton, ap layer,
-			at shuffleButton, at shuffleDownButton, float shuffleX) {
+			at playButton, ap content,
+			at shuffleButton, at reshuffleButton, float shuffleX) {
 		this.owner = owner;
 		this.arrangeImage = arrangeImage;
 		this.teamImage = teamImage;
 		this.logoImage = logoImage;
 		this.playButton = playButton;
-		this.layer = layer;
+		this.content = content;
 		this.shuffleButton = shuffleButton;
-		this.shuffleDownButton = shuffleDownButton;
+		this.reshuffleButton = reshuffleButton;
 		this.shuffleX = shuffleX;
 	}
 
@@ -52,8 +52,8 @@ final class ShuffleListener extends b.t {
 		logoImage.a(true);
 		playButton.b(true);
 		owner.animator.e(playButton.d).d(playButton.d).e(1).f(0).e();
-		layer.b(shuffleButton);
+		content.b(shuffleButton);
 		// The reshuffle button takes the same x and the same y, 45, as the removed button.
-		layer.a(new w[] { a_2.b(shuffleDownButton, shuffleX, 45) });
+		content.a(new w[] { a_2.b(reshuffleButton, shuffleX, 45) });
 	}
 }
