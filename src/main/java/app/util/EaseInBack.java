@@ -9,9 +9,9 @@ class EaseInBack extends Easing
 		if (duration == 0)
 			return begin + change;
 
-		float overshoot = 0.0f;
+		float overshoot = 1.70158f;
 		// The overshoot of 1.70158 makes the value dip below begin early on before it rises to
 		// begin + change.
-		return change * (time / duration) * (time / duration) * (((overshoot = 1.70158f) + (float)1) * time / duration - overshoot) + begin;
+		return change * (time / duration) * (time / duration) * ((overshoot + 1) * time / duration - overshoot) + begin;
 	}
 }

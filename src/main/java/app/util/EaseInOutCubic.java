@@ -10,13 +10,13 @@ class EaseInOutCubic extends Easing
 			return begin + change;
 
 		float t = 0.0f;
-		if ((t = time / (duration / (float)2)) < 1)
+		if ((t = time / (duration / 2)) < 1)
 		{
 			// With t below 1 this is the first half of the curve; at t = 0.5 it gives begin +
 			// change/16.
-			return (change / (float)2) * (t *= t * t) + begin;															
+			return (change / 2) * (t *= t * t) + begin;															
 		}
 		else
-			return change / (float)2 * ((t -= (float)2) * t * t + (float)2) + begin;
+			return change / 2 * ((t -= 2) * t * t + 2) + begin;
 	}
 }

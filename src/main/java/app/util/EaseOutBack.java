@@ -9,9 +9,9 @@ class EaseOutBack extends Easing
 		if (duration == 0)
 			return begin + change;
 
-		float overshoot = 0.0f;
+		float overshoot = 1.70158f;
 		// Here time is shifted to run from -1 to 0, so the value passes begin + change before
 		// settling on it.
-		return change * ((time = time / duration - (float)1) * time * (((overshoot = 1.70158f) + (float)1) * time + overshoot) + (float)1) + begin;
+		return change * ((time = time / duration - 1) * time * ((overshoot + 1) * time + overshoot) + 1) + begin;
 	}
 }

@@ -11,17 +11,17 @@ class EaseOutBounce extends Easing
 
 		// There are four parabolic arcs split at 1/2.75, 2/2.75 and 2.5/2.75, and each one ends a
 		// bit closer to begin + change.
-		if ((time /= duration) < (float)1 / (float)2.75)
+		if ((time /= duration) < 1 / 2.75f)
 			return change * (7.5625f * time * time) + begin;
 
-		if (time < (float)2 / (float)2.75)
-			return change * (7.5625f * (time -= (float)1.5 / (float)2.75) * time + (float).75) + begin;
+		if (time < 2 / 2.75f)
+			return change * (7.5625f * (time -= 1.5f / 2.75f) * time + 0.75f) + begin;
 
-		if (time < 2.5 / (float)2.75)
-			return change * (7.5625f * (time -= (float)2.25 / (float)2.75) * time + (float).9375) + begin;
+		if (time < 2.5 / 2.75f)
+			return change * (7.5625f * (time -= 2.25f / 2.75f) * time + 0.9375f) + begin;
 
 		// The last arc is offset by 0.984375, so at time = duration the result is exactly begin +
 		// change.
-		return change * (7.5625f * (time -= (float)2.625 / (float)2.75) * time + (float).984375) + begin;
+		return change * (7.5625f * (time -= 2.625f / 2.75f) * time + 0.984375f) + begin;
 	}
 }

@@ -16,7 +16,7 @@ class EaseOutElastic extends Easing
 		// The period is 30% of duration, so a duration of 1000 gives 300 with a quarter-period
 		// shift of 75.
 		float period = duration * 0.3f;
-		float shift = period / (float)4;
+		float shift = period / 4;
 
 		return begin + (change * (float)Math.pow(2, -10 * time) * (float)Math.sin((time * duration - shift) * (2 * (float)Math.PI) / period) + change);
 	}

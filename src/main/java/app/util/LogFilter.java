@@ -7,13 +7,13 @@ public final
 class LogFilter
 {
 	protected LogLevel minLevel = LogLevel.DEBUG;
-	protected Map tagLevels = new HashMap();
+	protected Map<String, LogLevel> tagLevels = new HashMap<String, LogLevel>();
 	    	    
     	
 	public final boolean
 	isLoggable (LogLevel level, String tag)
 	{
-		LogLevel tagLevel = (LogLevel)tagLevels.get(tag);
+		LogLevel tagLevel = tagLevels.get(tag);
 		// A level set for a tag takes the place of minLevel for that tag, even when it is lower.
 		return tagLevel != null ? level.ordinal() >= tagLevel.ordinal() : level.ordinal() >= minLevel.ordinal();
 	}

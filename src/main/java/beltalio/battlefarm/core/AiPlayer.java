@@ -199,7 +199,7 @@ class AiPlayer extends Player
                 if(allCells.size() == 0)
                 	throw new RuntimeException("Game Over?");
                 
-                output = ((Cell[])allCells.toArray(new Cell[allCells.size()]))[(int)random.nextInt(allCells.size())];
+                output = allCells.toArray(new Cell[allCells.size()])[random.nextInt(allCells.size())];
 			}
 		}
         

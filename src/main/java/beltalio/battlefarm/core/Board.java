@@ -22,8 +22,8 @@ class Board
     private Random random;
     private final int width;
     private final int height;
-    private final List targets;
-    private final List shotCells;
+    private final List<Target> targets;
+    private final List<Cell> shotCells;
    
     
     public
@@ -59,7 +59,7 @@ class Board
         
         if (insideBoard)
         {
-            for (Target other : (List<Target>) targets)
+            for (Target other : targets)
             {
                 // Targets that have not been placed yet (empty position) are ignored.
                 if (!other.equals(target) && !other.getPosition().isEmpty())
@@ -180,7 +180,7 @@ class Board
         
         shotCells.add(cell);
         
-        for (Target target : (List<Target>) targets)
+        for (Target target : targets)
         {
             if (target.hasPosition(cell))
             {
@@ -210,12 +210,12 @@ class Board
         {
             try
             {
-                for (Target target : (List<Target>) targets)
+                for (Target target : targets)
                 {
                     target.setPosition(Cell.empty());
                 }
                 
-                for (Target target : (List<Target>) targets)
+                for (Target target : targets)
                 {
                     List<Placement> placements = new LinkedList<Placement>();
                     
@@ -350,7 +350,7 @@ class Board
     public final boolean
 	allShipsSunk ()
     {
-        for (Target target : (List<Target>) targets)
+        for (Target target : targets)
         {
             if(!target.containsAllPositions(shotCells))
             {
@@ -370,7 +370,7 @@ class Board
     {
         Set output = new HashSet();
         
-        for (Target target : (List<Target>) targets)
+        for (Target target : targets)
         {
             if (!target.containsAllPositions(shotCells))
             {
@@ -395,9 +395,9 @@ class Board
     {
         List output = new LinkedList();
         
-        for (Cell cell : (List<Cell>)shotCells)
+        for (Cell cell : shotCells)
         {
-            for (Target target : (List<Target>) targets)
+            for (Target target : targets)
             {
                 if (target.hasPosition(cell))
                     output.add(cell);
@@ -415,7 +415,7 @@ class Board
         
         output.addAll(shotCells);
         
-        for (Target target : (List<Target>) targets)
+        for (Target target : targets)
         {
             if (target.containsAllPositions(shotCells))
         	{
@@ -439,7 +439,7 @@ class Board
         
         Set allCells = new HashSet();
         
-        for (Target target : (List<Target>) targets)
+        for (Target target : targets)
         {
             allCells.addAll(Arrays.asList(target.getPositions()));
         }

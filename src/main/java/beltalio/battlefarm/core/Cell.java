@@ -93,7 +93,7 @@ class Cell
 	getLetterIndex ()
     {
         // This is 1-based, so 'A' gives 1 and 'C' gives 3.
-        return (int)letter - (int)'A' + 1;
+        return letter - 'A' + 1;
     }
     
     

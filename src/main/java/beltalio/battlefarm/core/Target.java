@@ -171,13 +171,13 @@ public final class Target {
 		if (position.isEmpty()) {
 			throw new IllegalStateException("position is undefined");
 		} else {
-			final List positions = new ArrayList(size);
+			final List<Cell> positions = new ArrayList<Cell>(size);
 
 			for (int i = 0; i < size; i++) {
 				positions.add(position.offset(i, direction));
 			}
 
-			return (Cell[]) positions.toArray(new Cell[0]);
+			return positions.toArray(new Cell[0]);
 		}
 	}
 

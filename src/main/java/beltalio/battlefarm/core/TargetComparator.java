@@ -12,8 +12,6 @@ final class TargetComparator implements Comparator {
 
         // Subtracting the sizes orders larger targets first, e.g. sizes 4 and 2 give -2. Sizes are
         // always positive, so this cannot overflow.
-        int toReturn = t2.getSize() - t1.getSize();
-
-        return toReturn;
+        return t2.getSize() - t1.getSize();
     }
 }
