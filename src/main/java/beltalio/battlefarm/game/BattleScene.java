@@ -2,7 +2,6 @@ package beltalio.battlefarm.game;
 
 import c.d.ap;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 import beltalio.battlefarm.core.Board;
@@ -126,7 +125,7 @@ public abstract class BattleScene extends BaseScreen{
 		int number;
 		float cx;
 		float cy;
-		cellImages = new HashMap(
+		cellImages = new HashMap<Cell, bz>(
 				field.getHeight() * field.getWidth());
 
 		for (int y = 0; y < field.getHeight(); y++) {
@@ -190,11 +189,10 @@ public abstract class BattleScene extends BaseScreen{
 	 *            a Shot / Cell
 	 * @return the point containing screen coordinates of the shooted cell
 	 */
-	private Point cellPosition(Cell s) {
+	private Point cellPosition(Cell cell) {
 		Point position = new Point();
-		Cell cell = s;
 		/* retrieves the image corresponding to the cell */
-		bz cellModel = (bz) cellImages.get(cell);
+		bz cellModel = cellImages.get(cell);
 		/* set the new sprite coordinate */
 		position.setX(cellModel.h());
 		position.setY(cellModel.i());
@@ -211,7 +209,7 @@ public abstract class BattleScene extends BaseScreen{
 		
 		/* retrieves the coordinates of this cell */
 		Point point = new Point();
-		bz cellModel = (bz) cellImages.get(c);
+		bz cellModel = cellImages.get(c);
 		point.setX(cellModel.h());
 		point.setY(cellModel.i());
 		/* remove the old pawn */
@@ -221,9 +219,7 @@ public abstract class BattleScene extends BaseScreen{
 		// level.
 		bz newModel = buildCellImage(img);
 		newModel.b(10f);
-		float xPos = point.getX();
-		float yPos = point.getY();
-		group.a(newModel, xPos, yPos);
+		group.a(newModel, point.getX(), point.getY());
 		/* updates model */
 		cellImages.put(c, newModel);
 
@@ -253,18 +249,18 @@ public abstract class BattleScene extends BaseScreen{
 		/* mark the controller as animating */
 		GameController.getInstance().setStatus(GameState.animation);
 		/* prepare the elevation animation */
-		c.a.n ele = (c.a.n) animator.c(newCell)
+		c.a.n ele = animator.c(newCell)
 			.e(7f)
 			.f(1.f)
 			.d(1000f);
 		ele.f();
 		/* prepare the horizontal animation */
-		c.a.n hor = (c.a.n) animator
+		c.a.n hor = animator
 				.a(newCell).e(fieldX).f(p.getX())
 				.d(1000f);
 		hor.f();
 		/* prepare the vertical animation */
-		c.a.n vert = (c.a.n) animator
+		c.a.n vert = animator
 				.b(newCell).e(fieldMargin).f(p.getY())
 				.d(1000f);
 		vert.f();
@@ -325,7 +321,7 @@ public abstract class BattleScene extends BaseScreen{
 		float cellYGap = 8f;
 		// One row per ship, one 24-unit square per position, starting 12 units from the left and
 		// top; for example the third square of a row starts at 12 + 2 * (2 + 24) = 64.
-		for (Target ship: (Collection<Target>) field.getTargets()) {
+		for (Target ship: field.getTargets()) {
 			healthBar.c().b(stroke);
 			// A ship counts as sunk only when every one of its positions is among the shot cells.
 			if (ship.containsAllPositions(field.getShotCells())) {
@@ -351,7 +347,7 @@ public abstract class BattleScene extends BaseScreen{
 		}
 		/* counts total fields size */
 		int totalSize = 0;
-		for (Target ship: (Collection<Target>) field.getTargets()) {
+		for (Target ship: field.getTargets()) {
 			totalSize = totalSize + ship.getSize();
 		}
 		int hits = field.getHitShots().size();

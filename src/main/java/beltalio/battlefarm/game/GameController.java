@@ -38,7 +38,7 @@ public final class GameController {
 	static ScreenManager screens;
 
 	/* the game objects */
-	private static Map screenMap;
+	private static Map<String, c.b.c_2> screenMap;
 
 
 	/* The current Match */
@@ -81,27 +81,19 @@ public final class GameController {
 	}
 
 	public static void showChooseSize() {
-		c.b.c_2 chooseSize = (c.b.c_2) screenMap
-				.get("chooseSize");
-		screens.a(chooseSize);
+		screens.a(screenMap.get("chooseSize"));
 	}
 
 	public static void showOptions() {
-		c.b.c_2 consumerOptionsScreen = (c.b.c_2) screenMap
-				.get("options");
-		screens.a(consumerOptionsScreen);
+		screens.a(screenMap.get("options"));
 	}
 
 	public static void showRules() {
-		c.b.c_2 consumerOptionsScreen = (c.b.c_2) screenMap
-				.get("rules");
-		screens.a(consumerOptionsScreen);
+		screens.a(screenMap.get("rules"));
 	}
 
 	public static void showInfo() {
-		c.b.c_2 consumerOptionsScreen = (c.b.c_2) screenMap
-				.get("info");
-		screens.a(consumerOptionsScreen);
+		screens.a(screenMap.get("info"));
 	}
 
 	public static void toggleSound() {
@@ -131,9 +123,7 @@ public final class GameController {
 	}
 
 	public static void showChooseTeam() {
-		c.b.c_2 chooseTeam = (c.b.c_2) screenMap
-				.get("chooseTeam");
-		screens.a(chooseTeam);
+		screens.a(screenMap.get("chooseTeam"));
 	}
 
 	public static void showPrepareMatch() {
@@ -144,7 +134,7 @@ public final class GameController {
 
 	public static void startNewGame() {
 		screens.b();
-		screens.a((c.b.c_2) screenMap.get("newGame"));
+		screens.a(screenMap.get("newGame"));
 	}
 
 	/**
@@ -164,7 +154,7 @@ public final class GameController {
 		ck.e().a();
 		if (screens.c() instanceof MatchScreen) {
 			status = GameState.transition;
-			screens.a((c.b.c_2) screenMap
+			screens.a(screenMap
 					.get("matchPlayer2"));
 		}
 
@@ -299,7 +289,7 @@ public final class GameController {
 		message = "world width: " + worldWidth + " world height: " + worldHeight;
 		ck.e().b();
 		timer = new Timer();
-		screenMap = new LinkedHashMap();
+		screenMap = new LinkedHashMap<String, c.b.c_2>();
 		// Must be set before the loading screen is shown, since screens call getInstance.
 		initialized = true;
 		GameController.screens = new ScreenManager();
@@ -328,9 +318,9 @@ public final class GameController {
 		screens.a();
 		screens.a();
 		screens.a(
-				(c.b.c_2) screenMap.get("matchPlayer1"));
+				screenMap.get("matchPlayer1"));
 		screens.a(
-				(c.b.c_2) screenMap.get("matchPlayer2"));
+				screenMap.get("matchPlayer2"));
 	}
 
 	public static void restartMatch() {
@@ -339,9 +329,9 @@ public final class GameController {
 			throw new IllegalStateException("Match not initialized!");
 		}
 		screens.a(
-				(c.b.c_2) screenMap.get("matchPlayer1"));
+				screenMap.get("matchPlayer1"));
 		screens.a(
-				(c.b.c_2) screenMap.get("matchPlayer2"));
+				screenMap.get("matchPlayer2"));
 
 	}
 
@@ -360,7 +350,7 @@ public final class GameController {
 			return;
 		}
 		screens.a(
-				(c.b.c_2) screenMap.get("matchPlayer2"));
+				screenMap.get("matchPlayer2"));
 	}
 
 	public static void goBack() {
@@ -484,7 +474,7 @@ public final class GameController {
 						new KeyListener());
 				screens.b();
 				screens.a(
-						(c.b.c_2) screenMap.get("newGame"));
+						screenMap.get("newGame"));
 			} else {
 				// A pending shot is shown only on the screen of the board that was hit; otherwise
 				// the screens are switched first and the shot stays pending for a later
@@ -572,7 +562,7 @@ public final class GameController {
 	}
 
 	public final void pauseGame() {
-		this.status = GameState.pause;
+		status = GameState.pause;
 		// Pausing schedules an update task on the timer.
 		timer.schedule(new UpdateTask(this));
 	}

@@ -27,7 +27,7 @@ public final class ImageLoader {
 		while (!pending.isEmpty() && queued < n) {
 			String imgName = (String) pending.remove(0);
 			bf image = ck.c().e("images/"
-					+ (String) imageNames.get(imgName));
+					+ imageNames.get(imgName));
 			loadingRunner.a(image);
 			images.put(imgName, image);
 			String message = "Loading image " + imgName;

@@ -28,7 +28,6 @@ final class ImagesNamesCallback implements playn.a.c.a_2 {
 			.e()
 			.a();
 		
-		new b_2();
 		bn jsonObj = b_2.a(jsonStr);
 		
 		boolean includesAllMandatoryImages = true;
@@ -42,7 +41,7 @@ final class ImagesNamesCallback implements playn.a.c.a_2 {
 		}
 		
 		if(includesAllMandatoryImages) {
-			Iterator iterator = ((Iterable) jsonObj.a()).iterator();
+			Iterator iterator = jsonObj.a().iterator();
 			
 			while(iterator.hasNext()) {
 				String key = (String)iterator.next();

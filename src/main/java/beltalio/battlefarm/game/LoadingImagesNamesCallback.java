@@ -28,10 +28,9 @@ final class LoadingImagesNamesCallback implements playn.a.c.a_2 {
 			.e()
 			.a();
 		
-		new b_2();
 		bn jsonObj = b_2.a(jsonStr);
 		// A key that appears again in the JSON overwrites the earlier entry in the map.
-		Iterator iterator = ((Iterable) jsonObj.a()).iterator();
+		Iterator iterator = jsonObj.a().iterator();
 		
 		while(iterator.hasNext()) {
 			String key = (String)iterator.next();

@@ -17,8 +17,8 @@ public final class Resources {
 	 * All of these keys must appear in imagesNames.json, or loading fails.
 	 */
 	public static final String[] STATE_IMAGE_NAMES = {"T1_missed","T2_missed","T1_empty","T2_empty","T1_empty_prepare","T2_empty_prepare" };
-	static Map images = new HashMap();	
-	static Map sounds = new HashMap();	
+	static Map<String, bf> images = new HashMap<String, bf>();	
+	static Map<String, cx> sounds = new HashMap<String, cx>();	
 	
 	public static final String
 	PART_IMAGE_NAMES[] = {
@@ -51,7 +51,7 @@ public final class Resources {
 	 * Throws MissingResourceException rather than returning null, so a missing image fails loudly.
 	 */
 	public static bf getImage(String name) {
-		bf img = (bf)images.get(name);
+		bf img = images.get(name);
 		
 		if(img == null) {
 			throw new MissingResourceException("Image not found: " + name, bf.class.getName(), name);
@@ -70,7 +70,7 @@ public final class Resources {
 		if(!GameController.isSoundOn()) {
 			sound = new cz();
 		} else {
-			sound = (cx)sounds.get(name);
+			sound = sounds.get(name);
 			
 			if(sound == null || sound instanceof cy) {
 				throw new MissingResourceException("Sound not found: " + name, cx.class.getName(), name);

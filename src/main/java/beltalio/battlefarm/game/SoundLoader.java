@@ -27,7 +27,7 @@ public final class SoundLoader {
 		while (!pending.isEmpty() && queued < n) {
 			String soundName = (String) pending.remove(0);
 			cx sound = ck.c().b("sounds/"
-					+ (String) soundNames.get(soundName));
+					+ soundNames.get(soundName));
 			loadingRunner.a(sound);
 			sounds.put(soundName, sound);
 			String message = "Loading sound " + soundName;

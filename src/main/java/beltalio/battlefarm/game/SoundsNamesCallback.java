@@ -28,9 +28,8 @@ final class SoundsNamesCallback implements playn.a.c.a_2 {
 			.e()
 			.a();
 		
-		new b_2();
 		bn jsonObj = b_2.a(jsonStr);
-		Iterator iterator = ((Iterable) jsonObj.a()).iterator();
+		Iterator iterator = jsonObj.a().iterator();
 		
 		while(iterator.hasNext()) {
 			String key = (String)iterator.next();
