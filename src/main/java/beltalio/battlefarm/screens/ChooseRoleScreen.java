@@ -20,8 +20,7 @@ public final class ChooseRoleScreen extends BaseScreen {
 	@Override
 	protected b_2 createBackground() {
 		bf background = Resources.getImage("bg_choose_size");
-		b_2 result = new g(background);
-		return result;
+		return new g(background);
 	}
 
 	@Override

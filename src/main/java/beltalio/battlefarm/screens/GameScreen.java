@@ -67,8 +67,7 @@ public final class GameScreen extends BattleScene {
                 }
                 // locationIndex stays -1 if the cell is missing from the positions, and that value
                 // is passed on as is.
-                var female = PlayerRegistry.isFemaleHit(ship, locationIndex);
-                if (female)
+                if (PlayerRegistry.isFemaleHit(ship, locationIndex))
                     Resources.getSound("sound_hit_female").e();
                 else
                     Resources.getSound("sound_hit_male").e();

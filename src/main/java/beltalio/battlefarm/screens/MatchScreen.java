@@ -101,14 +101,12 @@ public final class MatchScreen extends BattleScene {
 
 	@Override
 	protected bf createHeaderImage() {
-		bf cell_image = Resources.getImage("bg_match_" + GameController.getInstance().getTeam1());
-		return cell_image;
+		return Resources.getImage("bg_match_" + GameController.getInstance().getTeam1());
 	}
 
 	@Override
 	protected String getTeamName() {
-		GameController gc = GameController.getInstance();
-		return gc.getTeam1();
+		return GameController.getInstance().getTeam1();
 	}
 
 	@Override

@@ -30,8 +30,7 @@ public final class OptionsScreen extends BaseScreen {
 	@Override
 	protected b_2 createBackground() {
 		bf background = Resources.getImage("bg_options");
-		b_2 result = new g(background);
-		return result;
+		return new g(background);
 	}
 
 	@Override

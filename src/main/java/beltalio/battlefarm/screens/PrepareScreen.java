@@ -49,14 +49,12 @@ public final class PrepareScreen extends BattleScene {
 
 	@Override
 	protected bf createHeaderImage() {
-		bf cell_image = Resources.getImage("bg_prepare");
-		return cell_image;
+		return Resources.getImage("bg_prepare");
 	}
 
 	@Override
 	protected String getTeamName() {
-		GameController gc = GameController.getInstance();
-		return gc.getTeam1();
+		return GameController.getInstance().getTeam1();
 	}
 
 	@Override

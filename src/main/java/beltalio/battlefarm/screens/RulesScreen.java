@@ -20,8 +20,7 @@ public final class RulesScreen extends BaseScreen {
 	@Override
 	protected b_2 createBackground() {
 		bf background = Resources.getImage("bg_rules");
-		b_2 result = new g(background);
-		return result;
+		return new g(background);
 	}
 
 	@Override
