@@ -55,7 +55,7 @@ public final class GameScreen extends BattleScene {
                     Vibration.vibrate(300L);
                     var index = 0;
                     for (var pos : ship.getPositions()) {
-                        var image = PlayerRegistry.segmentImage(ship, index);
+                        var image = PlayerRegistry.sunkImage(ship, index);
                         if (pos.equals(cell)) {
                             popCell(pos, image);
                             locationIndex = index;

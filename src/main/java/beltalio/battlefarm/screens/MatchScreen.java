@@ -49,7 +49,7 @@ public final class MatchScreen extends BattleScene {
 					Cell[] cells = target.getPositions();
 					for (Cell cell : cells) {
 						if (cell.equals(position)) {
-							placeCell(cell, PlayerRegistry.attackImage());
+							placeCell(cell, PlayerRegistry.emptyCellImage());
 							popCell(cell, PlayerRegistry.hitImage(target, pos));
 							break;
 						}
@@ -68,7 +68,7 @@ public final class MatchScreen extends BattleScene {
 					pos = 0;
 					int shotIndex = -1;
 					for (Cell cell : target.getPositions()) {
-						placeCell(cell, PlayerRegistry.attackImage());
+						placeCell(cell, PlayerRegistry.emptyCellImage());
 						bf sunkImage = PlayerRegistry.sunkImage(target, pos);
 						if (cell.equals(position)) {
 							popCell(cell, sunkImage);
@@ -83,7 +83,7 @@ public final class MatchScreen extends BattleScene {
 					pos = shotIndex;
 				}
 				// The sound depends on the piece at pos, which may be -1.
-				if (PlayerRegistry.isSunk(target, pos)) {
+				if (PlayerRegistry.isFemaleHit(target, pos)) {
 					Resources.getSound("sound_hit_female").e();
 				} else {
 					Resources.getSound("sound_hit_male").e();
@@ -140,7 +140,7 @@ public final class MatchScreen extends BattleScene {
 		// Every cell starts covered; then the cells of placed targets are revealed with their team
 		// images.
 		for (Cell cell : field.getAllCells()) {
-			placeCell(cell, PlayerRegistry.attackImage());
+			placeCell(cell, PlayerRegistry.emptyCellImage());
 		}
 
 		for (Target target : field.getTargets()) {

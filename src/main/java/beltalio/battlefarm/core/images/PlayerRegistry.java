@@ -76,13 +76,6 @@ class PlayerRegistry
 	}
 
 
-	public static bf
-	segmentImage (Target target, int index)
-	{
-		return sunkImage(target, index);
-	}
-
-
 	/**
 	 * True when the piece is one of Resources.PART_IMAGE_NAMES; an index of -1 gives false.
 	 */
@@ -90,13 +83,6 @@ class PlayerRegistry
 	isFemaleHit (Target target, int index)
 	{
 		return index != -1 && Arrays.asList(Resources.PART_IMAGE_NAMES).contains(pieceName(target, index));
-	}
-
-
-	public static boolean
-	isSunk (Target target, int index)
-	{
-		return isFemaleHit(target, index);
 	}
 
 
@@ -111,13 +97,6 @@ class PlayerRegistry
 	emptyCellImage ()
 	{
 		return Resources.getImage(GameController.getInstance().getTeam1() + "_empty");
-	}
-
-
-	public static bf
-	attackImage ()
-	{
-		return emptyCellImage();
 	}
 
 
